@@ -1,0 +1,283 @@
+package com.synenex.testapp.acitvity.family;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.synenex.testapp.R;
+import com.synenex.testapp.acitvity.base.BaseActivity;
+import com.synenex.testapp.acitvity.my.UserInfoActivity;
+import com.synenex.testapp.adapter.FamilyMemberSectionAdapter;
+import com.synenex.testapp.bean.FamilyMemberSectionBean;
+import com.synenex.testapp.bean.resp.FamilyMemberListResp;
+import com.synenex.testapp.bean.resp.FamilyResp;
+import com.synenex.testapp.info.FamilyInfo;
+import com.synenex.testapp.network.HttpService;
+import com.synenex.testapp.network.RequestHttp;
+import com.synenex.testapp.utils.AppConfig;
+import com.synenex.testapp.utils.GsonUtil;
+import com.synenex.testapp.view.EmptyView;
+import com.synenex.testapp.widget.DialogAsk;
+import com.synenex.testapp.widget.ToastShow;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import d.l.e.i_2;
+import d.l.e.o_2;
+import d.v.a.b.d.a.f_2;
+import d.v.a.b.d.d.h_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Screen for checking members and removing them from the family. Tapping an avatar opens that
+ * member's profile.
+ */
+public class FamilyMemberSettingActivity extends BaseActivity implements h_2 {
+    @BindView(R.id.recycler_view)
+    public RecyclerView mRecyclerView;
+    @BindView(R.id.refreshLayout)
+    public SmartRefreshLayout mRefreshLayout;
+    public int pageindex;
+    public FamilyResp mFamilyResp;
+    public FamilyMemberListResp mFamilyMemberListResp;
+    public FamilyMemberSectionAdapter mFamilyMemberSectionAdapter;
+
+    private void getData() {
+        o_2 map = new o_2();
+        map.a("Fid", mFamilyResp.getId());
+        // Asks for up to 200 members per page.
+        map.a("limit", 200);
+        map.a("pageindex", pageindex);
+        map.a("type", 3);
+
+        HttpService.familyMemberList(map, new RequestHttp.INetCallBack() {
+
+            @Override
+            public void onStart(o_2 jsonMap) {
+
+            }
+
+            @Override
+            public void onSuccess(o_2 jsonMap) {
+                if (isDestroyed()) {
+                    return;
+                }
+                mFamilyMemberListResp = GsonUtil.fromJson(jsonMap.toString(), FamilyMemberListResp.class);
+                // An empty later page keeps the current list and only shows a toast. An empty
+                // first page still goes through handlerData.
+                if (pageindex > 1 && mFamilyMemberListResp.getRows().size() == 0) {
+                    ToastShow.show(getString(R.string.flatListView_noData));
+                    return;
+                }
+                handlerData();
+            }
+
+            @Override
+            public void onError(o_2 jsonMap) {
+
+            }
+
+            @Override
+            public void onNetFailure(o_2 e) {
+
+            }
+
+            @Override
+            public void onFinish(o_2 jsonMap) {
+                if (isDestroyed()) {
+                    return;
+                }
+                mRefreshLayout.j();
+                mRefreshLayout.b();
+                // handlerData always appends the placeholder row, so the list is empty here only
+                // when no page has been handled yet.
+                if (mFamilyMemberSectionAdapter.getData().size() == 0) {
+                    EmptyView emptyView = new EmptyView(FamilyMemberSettingActivity.this);
+                    mFamilyMemberSectionAdapter.setEmptyView(emptyView);
+                }
+            }
+        });
+    }
+
+    /**
+     * Managers (type 1) come first, then members (type 2), and other types are dropped. The whole
+     * list is replaced on every call.
+     */
+    private void handlerData() {
+        //设置列表管理员相关
+        List<FamilyMemberSectionBean> pageList = new ArrayList<>();
+        int ManagerCount = 0;
+        for (int i = 0; i < mFamilyMemberListResp.getRows().size(); i++) {
+            if (mFamilyMemberListResp.getRows().get(i).getMemberType() == 1) {
+                pageList.add(new FamilyMemberSectionBean(mFamilyMemberListResp.getRows().get(i)));
+                ManagerCount++;
+            }
+        }
+
+        if (ManagerCount > 0) {
+            // The limit here comes from FamilyInfo, not from the family passed in the intent.
+            pageList.add(0, new FamilyMemberSectionBean(true, getString(R.string.family_mgr_short) + "(" + ManagerCount + "/" + FamilyInfo.getInstance().managerMaxLimit + ")"));
+        }
+
+        //设置列表成员相关
+        int MemberCount = 0;
+        for (int i = 0; i < mFamilyMemberListResp.getRows().size(); i++) {
+            if (mFamilyMemberListResp.getRows().get(i).getMemberType() == 2) {
+                pageList.add(new FamilyMemberSectionBean(mFamilyMemberListResp.getRows().get(i)));
+                MemberCount++;
+            }
+        }
+        // For example, 2 managers put the member header at index 3.
+        if (MemberCount > 0) {
+            // the member header goes right after the manager section
+            pageList.add(ManagerCount == 0 ? 0 : ManagerCount + 1, new FamilyMemberSectionBean(true, getString(R.string.familyMembersIndex_tabMember) + "(" + MemberCount + ")"));
+        }
+        // trailing placeholder row
+        FamilyMemberListResp.RowsBean rowsBean = new FamilyMemberListResp.RowsBean();
+        // Flagged isNoData and appended even when no rows came back, so the list is never empty
+        // after this.
+        rowsBean.isNoData = true;
+        pageList.add(new FamilyMemberSectionBean(rowsBean));
+        mFamilyMemberSectionAdapter.setNewData(pageList);
+    }
+
+    /**
+     * Sends the uids of all checked rows in one request. It runs only after the user confirms in
+     * the dialog.
+     */
+    final void kickOut() {
+        i_2 jsonArray = new i_2();
+        for (FamilyMemberListResp.RowsBean memberItem : mFamilyMemberSectionAdapter.getCheckedList()) {
+            // Rows from getCheckedList are filtered on isChecked again before their uid is added.
+            if (memberItem.isChecked()) {
+                jsonArray.a(memberItem.getUid());
+            }
+        }
+        o_2 param = new o_2();
+        param.a("Type", 4);
+        param.a("Fid", mFamilyResp.getId());
+        param.a("KickOutUids", jsonArray);
+        HttpService.joinFamily(param, new RequestHttp.INetCallBack() {
+            @Override
+            public void onStart(o_2 jsonMap) {
+
+            }
+
+            @Override
+            public void onSuccess(o_2 jsonMap) {
+                ToastShow.show(getString(R.string.common_delete_success));
+                mRefreshLayout.g();
+            }
+
+            @Override
+            public void onError(o_2 jsonMap) {
+
+            }
+
+            @Override
+            public void onNetFailure(o_2 e) {
+
+            }
+
+            @Override
+            public void onFinish(o_2 jsonMap) {
+
+            }
+        });
+
+    }
+
+    public static void openActivity(Context context, FamilyResp familyResp) {
+        Intent intent = new Intent(context, FamilyMemberSettingActivity.class);
+        intent.putExtra("bundle_key", familyResp);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public int initLayout() {
+        return R.layout.activity_family_member_setting;
+    }
+
+    @Override
+    public void initData() {
+        mRefreshLayout.g();
+    }
+
+    @Override
+    public void initView() {
+        getToolbarTitle().setText(R.string.family_set_member_title);
+        getToolbarSubmitTitle().setText(getString(R.string.common_del));
+        mFamilyResp = (FamilyResp) getIntent().getSerializableExtra("bundle_key");
+
+        mRefreshLayout.a(this);
+        mFamilyMemberSectionAdapter = new FamilyMemberSectionAdapter(null, FamilyMemberSectionAdapter.FamilyMemberAdapterEnum.memberSetting);
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        mRecyclerView.setAdapter(mFamilyMemberSectionAdapter);
+
+        //删除成员
+        getToolbarSubmitFather().setOnClickListener(v -> {
+            // With nothing checked, only an alert shows: no dialog and no request.
+            if (mFamilyMemberSectionAdapter.getCheckedList().size() == 0) {
+                ToastShow.show(getString(R.string.family_select_member_alert));
+                return;
+            }
+            DialogAsk dialogAsk = new DialogAsk(AppConfig.getCurrentActivity(), false);
+            dialogAsk.setBtnCancelVisibility(true);
+            dialogAsk.setBtnCancelText(AppConfig.getString(R.string.common_cancel));
+            dialogAsk.setBtnOkText(AppConfig.getString(R.string.common_confirm));
+            dialogAsk.setTitle(getString(R.string.family_delete_all_member_alert));
+            dialogAsk.setOnClickListener(new DialogAsk.OnClickListener() {
+                @Override
+                public void onClickOk(View v) {
+                    kickOut();
+                }
+
+                @Override
+                public void onClickCancel(View v) {
+                }
+            });
+            dialogAsk.show();
+        });
+
+        mFamilyMemberSectionAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+            switch (view.getId()) {
+                case R.id.iv_check_status:
+                    // Flips the row's check flag and redraws the whole list.
+                    boolean isChecked = mFamilyMemberSectionAdapter.getData().get(position).t.isChecked();
+                    mFamilyMemberSectionAdapter.getData().get(position).t.setChecked(!isChecked);
+                    mFamilyMemberSectionAdapter.notifyDataSetChanged();
+                    break;
+                case R.id.iv_image:
+                    // Header rows, and rows with a blank or "0" uid, open no profile.
+                    if (mFamilyMemberSectionAdapter.getData().get(position).isHeader) break;
+                    String uid = mFamilyMemberSectionAdapter.getData().get(position).t.getUid();
+                    if (TextUtils.isEmpty(uid) || uid.equals("0")) {
+                        return;
+                    }
+                    UserInfoActivity.openActivity(FamilyMemberSettingActivity.this, uid);
+                    break;
+            }
+        });
+    }
+
+    @Override
+    public void onLoadMore(@NonNull f_2 refreshLayout) {
+        // Pages are numbered from 1, and refresh resets to 1.
+        pageindex += 1;
+        getData();
+    }
+
+    @Override
+    public void onRefresh(@NonNull f_2 refreshLayout) {
+        pageindex = 1;
+        getData();
+    }
+}

@@ -1,0 +1,134 @@
+package com.synenex.testapp.acitvity.h5;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.webkit.JavascriptInterface;
+import android.webkit.JsResult;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import butterknife.BindView;
+
+import com.synenex.testapp.R;
+import com.synenex.testapp.acitvity.base.BaseActivity;
+import com.synenex.testapp.info.UserInfo;
+import com.synenex.testapp.network.Urls;
+import com.synenex.testapp.utils.AppConfig;
+import com.synenex.testapp.widget.Loadding;
+
+import d.l.e.f_2;
+
+/*
+ * @Summary:直播等级说明
+ */
+public class LiveGradeDescriptionH5Activity extends BaseActivity {
+
+    @BindView(R.id.web_view)
+    public WebView mWebView;
+
+    public static void openActivity(Context context) {
+        Intent intent = new Intent(context, LiveGradeDescriptionH5Activity.class);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public int initLayout() {
+        return R.layout.activity_webview;
+    }
+
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    public void initView() {
+        WebSettings webSetting = mWebView.getSettings();
+        webSetting.setCacheMode(WebSettings.LOAD_NO_CACHE);
+        webSetting.setJavaScriptEnabled(true);
+        webSetting.setDomStorageEnabled(true);
+
+        mWebView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
+                return super.onJsAlert(view, url, message, result);
+            }
+        });
+        mWebView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                if (isDestroyed()) {
+                    return;
+                }
+                super.onPageStarted(view, url, favicon);
+                Loadding.open();
+            }
+
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                if (isDestroyed()) {
+                    return;
+                }
+                super.onPageFinished(view, url);
+                Loadding.close();
+
+                JsParam dataBean = new JsParam();
+                dataBean.token = UserInfo.getInstance().token;
+                dataBean.language = AppConfig.currentLanguage;
+                dataBean.nickName = UserInfo.getInstance().nickName;
+                dataBean.faceImage = UserInfo.getInstance().faceImageUrl;
+                String jsonToString = new f_2().a(dataBean);
+                String js = "javascript:CreatCert('" + jsonToString + "')";
+                mWebView.addJavascriptInterface(new com.synenex.testapp.acitvity.h5.LiveGradeDescriptionH5Activity.JSInterface(), "window");
+                mWebView.evaluateJavascript(js, value -> {});
+
+            }
+
+        });
+    }
+
+    public static final class JSInterface {
+
+        private JSInterface() {
+        }
+
+        @JavascriptInterface
+        @SuppressLint("JavascriptInterface")
+        public void handleError() {
+
+        }
+
+    }
+
+    @Override
+    public void initData() {
+        getToolbarTitle().setText(getString(R.string.live_rank_super_star));
+        mWebView.loadUrl(Urls.urlConfig.h5DomainURL + "gradeDescription.html");
+    }
+    public static class JsParam {
+
+
+        /**
+         * token
+         */
+        public String token;
+        /**
+         * language
+         * en-美国 ja-日本 zh-CN
+         */
+        public String language;
+        /**
+         * nickName 用户昵称
+         */
+        public String nickName;
+        /**
+         * faceImage
+         * 用户头像
+         */
+        public String faceImage;
+
+        private JsParam() {
+        }
+    }
+
+}

@@ -1,0 +1,150 @@
+package com.synenex.testapp.acitvity.my;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.synenex.testapp.R;
+import com.synenex.testapp.acitvity.base.BaseActivity;
+import com.synenex.testapp.info.UserInfo;
+import com.synenex.testapp.network.HttpService;
+import com.synenex.testapp.network.RequestHttp;
+
+import d.l.e.o_2;
+
+public class NoticeActivity extends BaseActivity {
+
+    public UserInfo mUserInfo = UserInfo.getInstance();
+    //消息中心
+    @BindView(R.id.switch_all)
+    public SwitchCompat mSwitchAll;
+    @BindView(R.id.switch_chat)
+    public SwitchCompat mSwitchChat;
+    @BindView(R.id.switch_system)
+    public SwitchCompat mSwitchSystem;
+    @BindView(R.id.switch_live)
+    public SwitchCompat mSwitchLive;
+
+    public static void openActivity(Context context) {
+        Intent intent = new Intent(context, NoticeActivity.class);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public int initLayout() {
+        return R.layout.activity_notice;
+    }
+
+    private void switchNotice(final int status,final int type) {
+        final o_2 jsonMap = new o_2();
+        jsonMap.a("Status", Integer.valueOf(status));
+        jsonMap.a("Type", Integer.valueOf(type));
+        HttpService.switchNotice(jsonMap, new RequestHttp.INetCallBack() {
+            @Override
+            public void onStart(o_2 result) {
+
+            }
+
+            @Override
+            public void onNetFailure(o_2 result) {
+
+            }
+
+            @Override
+            public void onSuccess(o_2 result) {
+                switch (type){
+                    case 1:
+                        mSwitchChat.setChecked(!mSwitchChat.isChecked());
+                        updateSwitchAll();
+                        mUserInfo.noticeChat = mSwitchChat.isChecked() ? 1 : 0;
+                        break;
+                    case 3:
+                        mSwitchSystem.setChecked(!mSwitchSystem.isChecked());
+                        updateSwitchAll();
+                        mUserInfo.noticeSystem = mSwitchSystem.isChecked() ? 1 : 0;
+                        break;
+                    case 10:
+                        mSwitchLive.setChecked(!mSwitchLive.isChecked());
+                        updateSwitchAll();
+                        mUserInfo.noticeLive = mSwitchLive.isChecked() ? 1 : 0;
+                        break;
+                }
+
+            }
+
+            @Override
+            public void onError(o_2 result) {
+
+            }
+
+            @Override
+            public void onFinish(o_2 result) {
+
+            }
+        });
+    }
+
+    private void updateSwitchAll(){
+        boolean allChecked = mSwitchChat.isChecked()
+                && mSwitchSystem.isChecked()
+                && mSwitchLive.isChecked();
+        mSwitchAll.setChecked(allChecked);
+    }
+
+    @Override
+    public void initData() {
+        mSwitchChat.setChecked(mUserInfo.noticeChat == 1);
+        mSwitchSystem.setChecked(mUserInfo.noticeSystem == 1);
+        mSwitchLive.setChecked(mUserInfo.noticeLive == 1);
+        updateSwitchAll();
+    }
+
+    @Override
+    public void initView() {
+        getToolbarTitle().setText(getResources().getString(R.string.notice_title));
+    }
+
+    @OnClick({R.id.fl_all, R.id.fl_chat, R.id.fl_system, R.id.fl_live})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.fl_all:
+                boolean allChecked = mSwitchAll.isChecked();
+                if (allChecked) {
+                    if(mSwitchChat.isChecked()) {
+                        switchNotice(0, 1);
+                    }
+                    if(mSwitchSystem.isChecked()) {
+                        switchNotice(0, 3);
+                    }
+                    if(mSwitchLive.isChecked()) {
+                        switchNotice(0, 10);
+                    }
+                } else {
+                    if(!mSwitchChat.isChecked()) {
+                        switchNotice(1, 1);
+                    }
+                    if(!mSwitchSystem.isChecked()) {
+                        switchNotice(1, 3);
+                    }
+                    if(!mSwitchLive.isChecked()) {
+                        switchNotice(1, 10);
+                    }
+                }
+                break;
+            case R.id.fl_chat:
+                switchNotice(mSwitchChat.isChecked() ? 0 : 1,1);
+                break;
+            case R.id.fl_system:
+                switchNotice(mSwitchSystem.isChecked() ? 0 : 1,3);
+                break;
+            case R.id.fl_live:
+                switchNotice(mSwitchLive.isChecked() ? 0 : 1,10);
+                break;
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package com.synenex.testapp.acitvity.setting;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Switch;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.synenex.testapp.R;
+import com.synenex.testapp.acitvity.base.BaseActivity;
+import com.synenex.testapp.info.UserInfo;
+import com.synenex.testapp.network.HttpService;
+import com.synenex.testapp.network.RequestHttp;
+import com.synenex.testapp.utils.AppConfig;
+
+import d.l.e.o_2;
+
+// 隐私设置
+public class PrivacySettingActivity extends BaseActivity {
+
+    @BindView(R.id.switch_location)
+    public Switch mSwitchLocation;
+
+    public static void openActivity(Context context) {
+        context.startActivity(new Intent(context, PrivacySettingActivity.class));
+    }
+
+    @Override
+    public int initLayout() {
+        return R.layout.activity_privacy_setting;
+    }
+
+    @Override
+    public void initData() {
+        // Only 1 means location is on. Any other stored value shows the switch off.
+        mSwitchLocation.setChecked(UserInfo.getInstance().locationSetting == 1);
+    }
+
+    @Override
+    public void initView() {
+        getToolbarTitle().setText(AppConfig.getString(R.string.privacySetting_title));
+    }
+
+    /**
+     * status is the requested new value, 1 for on and 0 for off. Neither the switch nor UserInfo
+     * changes until the request succeeds.
+     */
+    private void switchPrivacy(int status, final int type) {
+        o_2 params = new o_2();
+        params.a("Status", Integer.valueOf(status));
+        params.a("Type", Integer.valueOf(type));
+        HttpService.switchNotice(params, new RequestHttp.INetCallBack() {
+
+            @Override
+            public void onError(o_2 response) {
+
+            }
+
+            @Override
+            public void onStart(o_2 response) {
+
+            }
+
+            @Override
+            public void onSuccess(o_2 response) {
+                // 8 is the type sent from onViewClicked for the location row.
+                switch (type) {
+                    case 8:
+                        // The switch is toggled rather than set from status. This matches status
+                        // because the request asked for the opposite of the checked state.
+                        mSwitchLocation.setChecked(!mSwitchLocation.isChecked());
+                        UserInfo.getInstance().locationSetting = status;
+                        break;
+                }
+            }
+
+            @Override
+            public void onNetFailure(o_2 response) {
+
+            }
+
+            @Override
+            public void onFinish(o_2 response) {
+
+            }
+        });
+    }
+
+    @OnClick({R.id.fl_location})
+    public void onViewClicked() {
+        // Asks for the opposite of what the switch shows: checked sends 0, unchecked sends 1.
+        switchPrivacy(mSwitchLocation.isChecked() ? 0 : 1, 8);
+    }
+}

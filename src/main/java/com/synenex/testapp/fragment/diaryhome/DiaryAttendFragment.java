@@ -1,0 +1,50 @@
+package com.synenex.testapp.fragment.diaryhome;
+
+import com.synenex.testapp.network.HttpService;
+import com.synenex.testapp.network.RequestHttp;
+
+import d.l.e.JsonObject;
+
+/**
+ * 我关注的日记
+ */
+public class DiaryAttendFragment extends com.synenex.testapp.fragment.diary.BaseDiaryFragment {
+
+    /**
+     * Followed diaries, 20 per page. Only paging and FirstPageLoadTime are sent, with no filter
+     * fields.
+     */
+    @Override
+    public void getData() {
+        final JsonObject params = new JsonObject();
+        params.a("limit", 20);
+        params.a("pageindex", filterModel.pageindex);
+        params.a("FirstPageLoadTime", filterModel.firstPageLoadTime);
+        HttpService.getDiaryAttendList(params, new RequestHttp.INetCallBack() {
+            @Override
+            public void onSuccess(JsonObject json) {
+                DiaryAttendFragment.this.setData(json, params);
+            }
+
+            @Override
+            public void onError(JsonObject json) {
+
+            }
+
+            @Override
+            public void onFinish(JsonObject json) {
+                DiaryAttendFragment.this.finishRefresh();
+            }
+
+            @Override
+            public void onNetFailure(JsonObject json) {
+
+            }
+
+            @Override
+            public void onStart(JsonObject json) {
+
+            }
+        });
+    }
+}

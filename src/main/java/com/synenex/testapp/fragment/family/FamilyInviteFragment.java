@@ -1,0 +1,245 @@
+package com.synenex.testapp.fragment.family;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.synenex.testapp.R;
+import com.synenex.testapp.acitvity.family.FamilyActivity;
+import com.synenex.testapp.acitvity.family.FamilyCreateAuditActivity;
+import com.synenex.testapp.acitvity.family.FamilyMainActivity;
+import com.synenex.testapp.adapter.FamilyListAdapter;
+import com.synenex.testapp.bean.resp.FamilyListResp;
+import com.synenex.testapp.bean.resp.FamilyResp;
+import com.synenex.testapp.fragment.BaseRecyclerFragment;
+import com.synenex.testapp.info.UserInfo;
+import com.synenex.testapp.message.FamilyInviteDeleteMessage;
+import com.synenex.testapp.network.HttpService;
+import com.synenex.testapp.network.RequestHttp;
+import com.synenex.testapp.utils.GsonUtil;
+import com.synenex.testapp.view.EmptyView;
+import com.synenex.testapp.widget.ToastShow;
+
+import d.l.e.o_2;
+
+import n.a.a.c_2;
+
+/**
+ * Shows the family invites sent to the current user. Tapping btn_apply accepts the invite and
+ * tapping the right view deletes it.
+ */
+public class FamilyInviteFragment extends BaseRecyclerFragment {
+
+    public FamilyListAdapter mFamilyListAdapter = new FamilyListAdapter(null, 2, R.layout.item_family_invite_list);
+    /**
+     * Row index of the last tapped child view. The delete reply removes the row at this index, so
+     * it has to still point at that row when the reply arrives.
+     */
+    public int mClickPosition;
+
+    @Override
+    public BaseQuickAdapter setAdapter() {
+        return mFamilyListAdapter;
+    }
+
+    @Override
+    public void getData() {
+        // Type 1 is this screen's list. pageindex and limit come from BaseRecyclerFragment.
+        o_2 req = new o_2();
+        req.a("Type", 1);
+        req.a("pageindex", pageindex);
+        req.a("limit", limit);
+
+        HttpService.hotFamily(req, new RequestHttp.INetCallBack() {
+
+            @Override
+            public void onSuccess(o_2 result) {
+                // The reply can arrive after the fragment is detached. getString and the adapter
+                // updates below need it attached, so the reply is dropped instead.
+                if (isDetached()) {
+                    return;
+                }
+                FamilyListResp familyListResp = GsonUtil.fromJson(result.toString(), FamilyListResp.class);
+
+                // Page 1 replaces the whole list. Later pages are appended, and an empty later
+                // page only shows a toast.
+                if (pageindex == 1) {
+                    mFamilyListAdapter.setNewData(familyListResp.getRows());
+                } else {
+                    if (familyListResp.getRows().size() == 0) {
+                        ToastShow.show(getString(R.string.flatListView_noData));
+                        return;
+                    }
+                    mFamilyListAdapter.addData(familyListResp.getRows());
+                }
+
+            }
+
+            @Override
+            public void onFinish(o_2 result) {
+                if (isDetached()) {
+                    return;
+                }
+                finishRefresh();
+                // The empty view is set only when no rows are held after the request finishes, and
+                // it carries the no-invite text.
+                if (mFamilyListAdapter.getData().size() == 0) {
+                    EmptyView emptyView = new EmptyView(getContext());
+                    emptyView.setText(getString(R.string.family_no_invite));
+                    mFamilyListAdapter.setEmptyView(emptyView);
+                }
+
+            }
+
+            @Override
+            public void onError(o_2 result) {
+
+            }
+
+            @Override
+            public void onStart(o_2 result) {
+
+            }
+
+            @Override
+            public void onNetFailure(o_2 result) {
+
+            }
+        });
+
+    }
+
+    @Override
+    public void onFirstRefresh() {
+
+    }
+
+    @Override
+    public void initView(View mView) {
+        super.initView(mView);
+        mFamilyListAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+            // The position is stored before the request so the success callback knows which row to
+            // remove.
+            mClickPosition = position;
+            switch (view.getId()) {
+                case R.id.btn_apply:
+                    receiveInvite(mFamilyListAdapter.getData().get(position).getId());
+                    break;
+                case R.id.right:
+                    deleteInvite(mFamilyListAdapter.getData().get(position).getId());
+                    break;
+            }
+
+        });
+    }
+
+    private void receiveInvite(int fId) {
+        joinFamily(3, fId);
+    }
+
+    private void deleteInvite(int fId) {
+        joinFamily(4, fId);
+    }
+
+
+    /**
+     * The type selects the action on a shared endpoint. receiveInvite sends 3 and deleteInvite
+     * sends 4.
+     */
+    private void joinFamily(int type, int fId) {
+        o_2 req = new o_2();
+        req.a("Type", type);
+        req.a("Fid", fId);
+        req.a("Uid", UserInfo.getInstance().userId);
+        HttpService.joinFamily(req, new RequestHttp.INetCallBack() {
+            @Override
+            public void onSuccess(o_2 result) {
+                // Only type 4 removes a row, and it removes the one at mClickPosition rather than
+                // looking it up by fId.
+                if (type == 4){
+                    c_2.f().c(new FamilyInviteDeleteMessage());
+
+                    mFamilyListAdapter.remove(mClickPosition);
+                    mFamilyListAdapter.notifyDataSetChanged();
+                    // Deleting the last invite leaves the list empty, so an empty view is set
+                    // again, this time without text.
+                    if (mFamilyListAdapter.getData().size() == 0){
+                        EmptyView emptyView = new EmptyView(getContext());
+                        mFamilyListAdapter.setEmptyView(emptyView);
+                    }
+
+                }else {
+                    // Every type other than 4 counts as a join, and the follow-up detail load
+                    // decides which screen opens next.
+                    ToastShow.show(getString(R.string.family_join_success));
+                    getFamilyDetail();
+                }
+
+
+
+
+            }
+
+            @Override
+            public void onError(o_2 result) {
+
+            }
+
+            @Override
+            public void onFinish(o_2 result) {
+
+            }
+
+            @Override
+            public void onStart(o_2 result) {
+
+            }
+
+            @Override
+            public void onNetFailure(o_2 result) {
+
+            }
+        });
+
+    }
+
+
+    private void getFamilyDetail() {
+        o_2 req = new o_2();
+        req.a("fid", 0);
+        HttpService.getFamilyDetail2(req, new RequestHttp.INetCallBack() {
+            @Override
+            public void onSuccess(o_2 result) {
+                FamilyResp familyResp = GsonUtil.fromJson(result.toString(), FamilyResp.class);
+                // Status 0 or 3 opens the audit screen. Status 1 opens the main screen and closes
+                // the host activity. Any other status opens nothing.
+                if (familyResp.getStatus() == 0 || familyResp.getStatus() == 3) {
+                    FamilyCreateAuditActivity.openActivity(getContext(), familyResp);
+                } else if (familyResp.getStatus() == 1) {
+                    FamilyMainActivity.openActivity(getContext(), familyResp);
+                    getActivity().finish();
+                }
+            }
+
+            @Override
+            public void onError(o_2 result) {
+                // On error, FamilyActivity opens with no family data.
+                FamilyActivity.openActivity(getContext(), null);
+            }
+
+            @Override
+            public void onFinish(o_2 result) {
+
+            }
+
+            @Override
+            public void onStart(o_2 result) {
+
+            }
+
+            @Override
+            public void onNetFailure(o_2 result) {
+
+            }
+        }, false, true);
+    }
+}

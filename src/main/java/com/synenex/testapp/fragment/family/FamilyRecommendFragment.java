@@ -1,0 +1,188 @@
+package com.synenex.testapp.fragment.family;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.synenex.testapp.R;
+import com.synenex.testapp.acitvity.family.FamilyMainActivity;
+import com.synenex.testapp.adapter.FamilyListAdapter;
+import com.synenex.testapp.bean.resp.FamilyListResp;
+import com.synenex.testapp.bean.resp.FamilyResp;
+import com.synenex.testapp.fragment.BaseRecyclerFragment;
+import com.synenex.testapp.info.UserInfo;
+import com.synenex.testapp.network.HttpService;
+import com.synenex.testapp.network.RequestHttp;
+import com.synenex.testapp.utils.GsonUtil;
+import com.synenex.testapp.view.EmptyView;
+
+import d.l.e.o_2;
+
+/**
+ * Shows recommended families. Tapping a row opens its details, and tapping a child view sends a
+ * join request.
+ */
+public class FamilyRecommendFragment extends BaseRecyclerFragment {
+
+    public FamilyListAdapter mFamilyListAdapter = new FamilyListAdapter(null, 1, R.layout.item_family_recommend_list);
+
+    @Override
+    public BaseQuickAdapter setAdapter() {
+        return mFamilyListAdapter;
+    }
+
+    @Override
+    public void getData() {
+        o_2 req = new o_2();
+        // Type 2 is this screen's list. The paging values come from the base fragment.
+        req.a("Type", 2);
+        req.a("pageindex", pageindex);
+        req.a("limit", limit);
+        HttpService.hotFamily(req, new RequestHttp.INetCallBack() {
+
+            @Override
+            public void onSuccess(o_2 result) {
+                // The reply is dropped if the fragment was detached while the request was in
+                // flight.
+                if (isDetached()){
+                    return;
+                }
+                FamilyListResp familyListResp = GsonUtil.fromJson(result.toString(), FamilyListResp.class);
+                if (pageindex == 1) {
+                    mFamilyListAdapter.setNewData(familyListResp.getRows());
+                } else {
+                    mFamilyListAdapter.addData(familyListResp.getRows());
+                }
+                // A page shorter than limit ends load-more. For example, limit 10 with 7 rows ends
+                // paging. s(...) receives true only when exactly limit rows arrived.
+                int pagesize = familyListResp.getRows().size();
+                if (pagesize < limit) {
+                    mFamilyListAdapter.loadMoreEnd();
+                }
+                getRefreshLayout().s(familyListResp.getRows().size() == limit
+                );
+            }
+
+            @Override
+            public void onFinish(o_2 result) {
+                if (isDetached()){
+                    return;
+                }
+                finishRefresh();
+                // The empty view is set only if no rows are held once the request finishes.
+                if (mFamilyListAdapter.getData().size() == 0) {
+                    EmptyView emptyView = new EmptyView(getContext());
+                    mFamilyListAdapter.setEmptyView(emptyView);
+                }
+
+            }
+
+            @Override
+            public void onError(o_2 result) {
+
+            }
+
+            @Override
+            public void onStart(o_2 result) {
+
+            }
+
+            @Override
+            public void onNetFailure(o_2 result) {
+
+            }
+        });
+
+    }
+
+    @Override
+    public void initView(View mView) {
+        super.initView(mView);
+        mFamilyListAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+            // Any child view click sends the join, because the view id is not checked.
+            joinFamily(mFamilyListAdapter.getData().get(position));
+
+        });
+
+        mFamilyListAdapter.setOnItemClickListener((adapter, view, position) -> {
+            getFamilyDetail(mFamilyListAdapter.getData().get(position).getId());
+        });
+    }
+
+    private void joinFamily(FamilyListResp.RowsBean item) {
+        o_2 req = new o_2();
+        req.a("Type", 1);
+        req.a("Fid", item.getId());
+        req.a("uid", UserInfo.getInstance().userId);
+        HttpService.joinFamily(req, new RequestHttp.INetCallBack() {
+            @Override
+            public void onSuccess(o_2 result) {
+                if (isDetached()){
+                    return;
+                }
+                // The row object captured at click time is updated, so the change reaches that
+                // family even if the list has changed meanwhile. notifyDataSetChanged then redraws
+                // every row.
+                item.setIsApply(1);
+                mFamilyListAdapter.notifyDataSetChanged();
+            }
+
+            @Override
+            public void onError(o_2 result) {
+
+            }
+
+            @Override
+            public void onFinish(o_2 result) {
+
+            }
+
+            @Override
+            public void onStart(o_2 result) {
+
+            }
+
+            @Override
+            public void onNetFailure(o_2 result) {
+
+            }
+        });
+
+    }
+
+    private void getFamilyDetail(int fId) {
+        o_2 req = new o_2();
+        req.a("fid",fId);
+        HttpService.getFamilyDetail2(req, new RequestHttp.INetCallBack() {
+            @Override
+            public void onSuccess(o_2 result) {
+                if (isDetached()){
+                    return;
+                }
+                FamilyResp familyResp = GsonUtil.fromJson(result.toString(),FamilyResp.class);
+                // The parsed detail is passed as-is to the main family screen.
+                FamilyMainActivity.openActivity(getContext(),familyResp);
+            }
+
+            @Override
+            public void onError(o_2 result) {
+
+            }
+
+            @Override
+            public void onFinish(o_2 result) {
+
+            }
+
+            @Override
+            public void onStart(o_2 result) {
+
+            }
+
+            @Override
+            public void onNetFailure(o_2 result) {
+
+            }
+        },false,true);
+    }
+
+}

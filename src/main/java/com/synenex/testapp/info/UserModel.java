@@ -1,0 +1,42 @@
+package com.synenex.testapp.info;
+
+import com.synenex.testapp.bean.LiveRoomBean;
+import com.synenex.testapp.network.Urls;
+
+import d.l.e.f_2;
+
+/**
+ * The image URL is resolved through Urls on every call. liveStaus starts at 0 and isNoData starts
+ * false until parsed data sets them.
+ */
+public class UserModel extends LiveRoomBean {
+
+    public String userId;
+    public String accountId;
+    public int gender;
+    public int age;
+    // 头像
+    public String imageUrl;
+
+    public int userLevel;
+
+    public int fansCount;
+
+    public String getImageUrl() {
+        return Urls.getImageUrl(imageUrl);
+    }
+
+    public int isFriend;
+
+    public int liveStaus = 0;
+
+    public String msgNoData;
+    public boolean isNoData = false;
+
+    public UserModel() {
+    }
+
+    public static UserModel fromJson(String jsonStr) {
+        return new f_2().a(jsonStr, UserModel.class);
+    }
+}

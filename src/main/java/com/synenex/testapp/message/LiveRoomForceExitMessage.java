@@ -1,0 +1,7 @@
+package com.synenex.testapp.message;
+
+/**
+ * 直播间被强制退出
+ */
+public class LiveRoomForceExitMessage {
+}

@@ -1,0 +1,7 @@
+package com.synenex.testapp.message;
+
+/**
+ * 送礼物成功
+ */
+public class SendGiftSuccessMessage {
+}

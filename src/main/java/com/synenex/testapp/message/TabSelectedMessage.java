@@ -1,0 +1,7 @@
+package com.synenex.testapp.message;
+
+/**
+ * 选中首页tab
+ */
+public class TabSelectedMessage {
+}

@@ -1,0 +1,7 @@
+package com.synenex.testapp.message;
+
+/**
+ * 钱包兑换成功消息
+ */
+public class WalletExchangeSuccessMessage {
+}

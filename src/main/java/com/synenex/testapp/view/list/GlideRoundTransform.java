@@ -1,0 +1,65 @@
+package com.synenex.testapp.view.list;
+
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.Shader;
+
+import androidx.annotation.NonNull;
+
+import d.d.a.q.p.a0.e_2;
+import d.d.a.q.r.d.h_2;
+
+import java.security.MessageDigest;
+
+/**
+ * Rounds the corners of a bitmap; the result keeps the source size, and outWidth and outHeight are
+ * ignored.
+ */
+public class GlideRoundTransform extends h_2 {
+
+    /**
+     * Static, so each constructor call sets the radius that every instance draws with.
+     */
+    public static float radius;
+
+    public GlideRoundTransform() {
+        this(4);
+    }
+
+    public GlideRoundTransform(int dp) {
+        super();
+        // Uses system density rather than a Context, so the default 4dp at density 3 gives 12px.
+        radius = Resources.getSystem().getDisplayMetrics().density * dp;
+    }
+
+    @Override
+    public Bitmap transform(@NonNull e_2 pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+        return roundCrop(pool, toTransform);
+    }
+
+    public static Bitmap roundCrop(e_2 pool, Bitmap source) {
+        if (source == null) return null;
+
+        // When pool.a yields null, a new ARGB_8888 bitmap of the same size is created.
+        Bitmap result = pool.a(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        if (result == null) {
+            result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        }
+
+        Canvas canvas = new Canvas(result);
+        Paint paint = new Paint();
+        paint.setShader(new BitmapShader(source, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+        paint.setAntiAlias(true);
+        RectF rectF = new RectF(0f, 0f, source.getWidth(), source.getHeight());
+        canvas.drawRoundRect(rectF, radius, radius, paint);
+        return result;
+    }
+
+    @Override
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+    }
+}
