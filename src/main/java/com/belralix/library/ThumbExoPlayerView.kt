@@ -15,7 +15,7 @@ import com.belralix.library.player.initPlayer
  * 在ExoPlayer基础上实现视频截图。可满足稍微复杂一点的截图需求
  * 播放器与截图是两个工作间的流程，且播放器没有回调时间。截图只能使用延时机制，因此可能存在实际截图时间与预期时间有一定的偏离
  */
-class ThumbExoPlayerView(context: Context?, attrs: AttributeSet?) :
+class ThumbExoPlayerView(context: Context, attrs: AttributeSet?) :
     PlayerView(context, attrs) {
     companion object {
         const val TAG = "ThumbExoPlayerView"
@@ -42,7 +42,7 @@ class ThumbExoPlayerView(context: Context?, attrs: AttributeSet?) :
      */
     private var bitmapIndex = 0
 
-    private var listener: Player.DefaultEventListener = object : Player.DefaultEventListener() {
+    private var listener: Player.EventListener = object : Player.EventListener {
         override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
             Log.d(TAG, "player state ${playbackState}")
         }
@@ -133,7 +133,7 @@ class ThumbExoPlayerView(context: Context?, attrs: AttributeSet?) :
 
         // Runs at 20x so the target times are reached quickly.
         val playParam = PlaybackParameters(20f)
-        player.playbackParameters = playParam
+        player?.playbackParameters = playParam
 
         this.callback = callback
 
