@@ -1,0 +1,22 @@
+// Stands in for TUIKit's MD5Utils (com.tencent.qcloud.tim.uikit.utils): MD5 of a string's UTF-8
+// bytes as 32 lower-case hex digits.
+package com.tencent.qcloud.tim.uikit.utils;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+public class MD5Utils {
+    public static String getMD5String(String str) {
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(str.getBytes(StandardCharsets.UTF_8));
+            StringBuilder sb = new StringBuilder();
+            for (byte b : digest) {
+                sb.append(String.format("%02x", b & 0xff));
+            }
+            return sb.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
