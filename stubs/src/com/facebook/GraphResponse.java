@@ -1,0 +1,20 @@
+// Stand-in for the Facebook SDK (com.facebook) GraphResponse: the answer to a Graph request (its JSON
+// object, or an error).
+package com.facebook;
+
+import org.json.JSONObject;
+
+public class GraphResponse {
+
+    private final JSONObject jsonObject;
+    private final String error;
+
+    GraphResponse(JSONObject jsonObject, String error) {
+        this.jsonObject = jsonObject;
+        this.error = error;
+    }
+
+    public JSONObject getJSONObject() {
+        return jsonObject;
+    }
+}
