@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # The Android part of the Maven build (run by exec-maven-plugin at generate-sources):
-#  1. unpacks each AAR and puts the classes of the unpacked AARs (classes.jar and libs/*.jar) into the output folder, which is on
+#  1. unpacks each AAR (SmartRefreshLayout's first rewritten to AndroidX by build/Jetify.java) and puts the classes of the unpacked AARs (classes.jar and libs/*.jar) into the output folder, which is on
 #     every class path (Maven puts no AAR on one);
 #  2. patches the AARs' resources where Debian's aapt (v1) rejects them;
 #  3. runs aapt on the app's manifest and resources with every AAR's resources: R.java for the app and for
@@ -18,14 +18,24 @@ command -v aapt >/dev/null || { echo "aapt is missing: apt-get install aapt andr
 mkdir -p "$out"
 
 # 1. The AARs, each unpacked into a folder of its name, and their classes.
+jetifier=$(dirname "$aars")/jetifier
 for aar in "$aars"/*.aar; do
   dir=${aar%.aar}
-  [ -d "$dir" ] && [ "$dir" -nt "$aar" ] || { rm -rf "$dir"; unzip -qo "$aar" -d "$dir"; }
+  [ -d "$dir" ] && [ "$dir" -nt "$aar" ] && continue
+  rm -rf "$dir"
+  case $(basename "$aar") in
+    refresh-*)
+      mkdir -p "$aars/jetified"
+      java -cp "$jetifier/*" "$base/build/Jetify.java" "$aar" "$aars/jetified/$(basename "$aar")"
+      unzip -qo "$aars/jetified/$(basename "$aar")" -d "$dir" ;;
+    *) unzip -qo "$aar" -d "$dir" ;;
+  esac
 done
 stamp=$classes/.aar-classes
 if [ ! -f "$stamp" ] || [ -n "$(find "$aars" -name '*.jar' -newer "$stamp" | head -1)" ]; then
   mkdir -p "$classes"
   for jar in "$aars"/*/classes.jar "$aars"/*/libs/*.jar; do
+    case $jar in "$aars"/jetified/*) continue ;; esac
     # unzip exits 1 on an empty jar and 11 when no META-INF was there to leave out: both are fine.
     [ -f "$jar" ] && { unzip -qo "$jar" -x 'META-INF/*' -d "$classes" || [ $? = 1 ] || [ $? = 11 ]; }
   done
@@ -37,6 +47,7 @@ fi
 res_dirs=()
 packages=()
 for dir in "$aars"/*/; do
+  [ "$dir" = "$aars/jetified/" ] && continue
   [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ] || continue
   find "$dir/res" -path '*/values*' -name '*.xml' -exec sed -i -E \
     -e 's/<id name="([^"]*)"[[:space:]]*\/>/<item type="id" name="\1"\/>/g' \

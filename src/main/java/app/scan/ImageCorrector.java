@@ -5,8 +5,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Log;
 
-import d.h.b.e.f_2;
-import d.h.b.f.o0;
+import com.daasuu.mp4compose.composer.Mp4Composer;
+import com.daasuu.mp4compose.filter.GlWatermarkFilter;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -58,34 +58,34 @@ public class ImageCorrector {
             e.printStackTrace();
         }
         final String outPath = file.getPath();
-        o0.b mpos = o0.b.LEFT_TOP;
+        GlWatermarkFilter.Position mpos = GlWatermarkFilter.Position.LEFT_TOP;
         // Any unrecognized mode falls back to LEFT_TOP. A null mode throws NullPointerException.
         switch(mode){
             case "LEFT_TOP":
-                mpos = o0.b.LEFT_TOP;
+                mpos = GlWatermarkFilter.Position.LEFT_TOP;
                 break;
             case "RIGHT_TOP":
-                mpos = o0.b.RIGHT_TOP;
+                mpos = GlWatermarkFilter.Position.RIGHT_TOP;
                 break;
             case "LEFT_BOTTOM":
-                mpos = o0.b.LEFT_BOTTOM;
+                mpos = GlWatermarkFilter.Position.LEFT_BOTTOM;
                 break;
             case "RIGHT_BOTTOM":
-                mpos = o0.b.RIGHT_BOTTOM;
+                mpos = GlWatermarkFilter.Position.RIGHT_BOTTOM;
                 break;
             default:
-                mpos = o0.b.LEFT_TOP;
+                mpos = GlWatermarkFilter.Position.LEFT_TOP;
                 break;
         }
         Bitmap bitmap = null;
         try {
-            // If srcPath cannot be opened, bitmap stays null and is still passed to o0.
+            // If srcPath cannot be opened, bitmap stays null and is still passed to GlWatermarkFilter.
             bitmap = BitmapFactory.decodeStream(new FileInputStream(srcPath));
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
-        o0 request = new o0(bitmap, mpos);
-        new f_2(path, outPath).a(request).a(new f_2.c_2() {
+        GlWatermarkFilter request = new GlWatermarkFilter(bitmap, mpos);
+        new Mp4Composer(path, outPath).filter(request).listener(new Mp4Composer.Listener() {
             @Override public void onCanceled() {
                 if (callback != null) {
                     // Cancellation reports an error with a null message, so onError must accept
@@ -112,7 +112,7 @@ public class ImageCorrector {
             @Override public void onProgress(double v) {
                 Log.e("Progress",v+"");
             }
-        }).b();;
+        }).start();;
     }
 
 }

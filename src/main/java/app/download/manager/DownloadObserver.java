@@ -2,18 +2,19 @@ package app.download.manager;
 
 import android.util.Log;
 
+import d.j0.download.DownloadManager;
 import d.j0.download.DownloadTask;
 
-import e.a.i0;
-import e.a.u0.c_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
-public class DownloadObserver implements i0<DownloadTask> {
+public class DownloadObserver implements Observer<DownloadTask> {
 
     public DownloadTask task;
-    public c_2 disposable;
+    public Disposable disposable;
 
     @Override
-    public void onSubscribe(c_2 d) {
+    public void onSubscribe(Disposable d) {
         disposable = d;
     }
 
@@ -22,7 +23,7 @@ public class DownloadObserver implements i0<DownloadTask> {
         task = info;
         task.setStatus("download");
         //发出去
-        n.a.a.c_2.f().c(task);
+        org.greenrobot.eventbus.EventBus.getDefault().post(task);
     }
 
     @Override
@@ -30,14 +31,14 @@ public class DownloadObserver implements i0<DownloadTask> {
         Log.d("My_Log", "onError");
         // An entry still present means the download failed on its own. One already removed by
         // removeTask was cancelled, and it is reported as paused.
-        if (DownloadManager.getInstance().isRunning(task.getUrl())) {
+        if (DownloadManager.getInstance().containsTask(task.getUrl())) {
             DownloadManager.getInstance().removeTask(task.getUrl());
             task.setStatus("error");
             //发送出去
-            n.a.a.c_2.f().c(task);
+            org.greenrobot.eventbus.EventBus.getDefault().post(task);
         } else {
             task.setStatus("pause");
-            n.a.a.c_2.f().c(task);
+            org.greenrobot.eventbus.EventBus.getDefault().post(task);
         }
 
     }
@@ -47,7 +48,7 @@ public class DownloadObserver implements i0<DownloadTask> {
         Log.d("My_Log", "onComplete");
         if (task != null) {
             task.setStatus("over");
-            n.a.a.c_2.f().c(task);
+            org.greenrobot.eventbus.EventBus.getDefault().post(task);
         }
     }
 }

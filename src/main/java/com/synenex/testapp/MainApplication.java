@@ -71,12 +71,12 @@ import d.j0.download.DownloadManager;
 import d.j0.download.DownloadTask;
 import com.toolkit.init.Initializer;
 import app.scan.ImageCorrector;
-import com.toolkit.util.DpUnitConverter;
+import com.synenex.testapp.utils.DpUnitConverter;
 
 import com.archive.zip.UnzipListener;
 import com.archive.zip.ZipUtil;
 
-import d.l.e.o_2;
+import com.google.gson.JsonObject;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -103,7 +103,7 @@ public class MainApplication extends Application implements Application.Activity
             @Override
             public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
                 //指定为经典Footer
-                return new ClassicsFooter(context).d(20);
+                return new ClassicsFooter(context).setDrawableSize(20);
             }
         });
     }
@@ -153,11 +153,11 @@ public class MainApplication extends Application implements Application.Activity
         }
         HttpService.getConfigUpdate(new RequestHttp.INetCallBack() {
             @Override
-            public void onStart(o_2 json) {
+            public void onStart(JsonObject json) {
             }
 
             @Override
-            public void onSuccess(o_2 json) {
+            public void onSuccess(JsonObject json) {
                 ConfigModel.getInstance(json.toString());
 
                 Urls.urlConfig.imgUrl = ConfigModel.getInstance().synenexResourceUrl + "/";
@@ -182,16 +182,16 @@ public class MainApplication extends Application implements Application.Activity
             }
 
             @Override
-            public void onError(o_2 json) {
+            public void onError(JsonObject json) {
                 openDialogErrorNet();
             }
 
             @Override
-            public void onNetFailure(o_2 json) {
+            public void onNetFailure(JsonObject json) {
             }
 
             @Override
-            public void onFinish(o_2 json) {
+            public void onFinish(JsonObject json) {
 
             }
         });
@@ -479,11 +479,11 @@ public class MainApplication extends Application implements Application.Activity
             UserInfo.getInstance(json);
             HttpService.getLoginUserInfo2(new RequestHttp.INetCallBack() {
                 @Override
-                public void onStart(o_2 json) {
+                public void onStart(JsonObject json) {
                 }
 
                 @Override
-                public void onSuccess(o_2 json) {
+                public void onSuccess(JsonObject json) {
                     if ("1".equalsIgnoreCase(UserInfo.getInstance().isRegister)) {//注册第二步
                         EditRegisterActivity.openActivity(AppConfig.getCurrentActivity());
 
@@ -493,18 +493,18 @@ public class MainApplication extends Application implements Application.Activity
                 }
 
                 @Override
-                public void onError(o_2 json) {
+                public void onError(JsonObject json) {
                     UserInfo.getInstance("");
                     PreferenceShare.setUserInfo(null);
                     LoginActivity.openActivity(AppConfig.getCurrentActivity());
                 }
 
                 @Override
-                public void onNetFailure(o_2 json) {
+                public void onNetFailure(JsonObject json) {
                 }
 
                 @Override
-                public void onFinish(o_2 json) {
+                public void onFinish(JsonObject json) {
 
                 }
             }, true);

@@ -13,7 +13,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterInside;
 import com.bumptech.glide.load.resource.bitmap.FitCenter;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
-import com.support.util.DpUnitConverter;
+import com.synenex.testapp.utils.DpUnitConverter;
 
 /**
  * 带处理圆角与调色的ImageView
@@ -69,7 +69,7 @@ public class FastImageView extends RoundedImageView {
         // such as ".Gif" takes the drawable path.
         if (name.contains(".gif") || name.contains(".GIF")) {
             Glide.with(this)
-                    .d()
+                    .asGif()
                     .load(name)
                     .into(this);
         } else {
@@ -86,9 +86,9 @@ public class FastImageView extends RoundedImageView {
     public void setImageUrl(String url) {
         Glide.with(getContext())
                 .load(url)
-                .b(placeholderDrawable)
-                .d(placeholderDrawable)
-                .c(placeholderDrawable)
+                .placeholder(placeholderDrawable)
+                .error(placeholderDrawable)
+                .fallback(placeholderDrawable)
                 .into(this);
     }
 
@@ -96,26 +96,26 @@ public class FastImageView extends RoundedImageView {
         BaseRequestOptions<RequestOptions> options = new RequestOptions();
         switch (scaleType){
             case CENTER_CROP:{
-                options.b(new CenterCrop());
+                options.transform(new CenterCrop());
                 break;
             }
             case FIT_CENTER:{
-                options.b(new FitCenter());
+                options.transform(new FitCenter());
                 break;
             }
             case CENTER_INSIDE:{
-                options.b(new CenterInside());
+                options.transform(new CenterInside());
                 break;
             }
             // Any other scale type, including FIT_XY, falls back to CenterCrop.
-            default: options.b(new CenterCrop());
+            default: options.transform(new CenterCrop());
         }
         Glide.with(getContext())
                 .load(url)
                 .apply(options)
-                .b(placeholderDrawable)
-                .d(placeholderDrawable)
-                .c(placeholderDrawable)
+                .placeholder(placeholderDrawable)
+                .error(placeholderDrawable)
+                .fallback(placeholderDrawable)
                 .into(this);
     }
 

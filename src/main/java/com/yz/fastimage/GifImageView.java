@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.bumptech.glide.Glide;
-import com.support.util.DpUnitConverter;
+import com.synenex.testapp.utils.DpUnitConverter;
 
 /**
  * 支持gif加载，支持默认gif占位图
@@ -43,7 +43,7 @@ public class GifImageView extends androidx.appcompat.widget.AppCompatImageView {
 
     public void setImageUrl(String url) {
         // Binding to the view ties the request to its lifecycle.
-        Glide.with(this).d()
+        Glide.with(this).asGif()
                 .load(url)
                 .into(this);
     }

@@ -2,19 +2,19 @@ package d.j0.download;
 
 import android.util.Log;
 
-import e.a.i0;
+import io.reactivex.Observer;
 
 import java.io.File;
 
 /**
  * docs:下载监听，具体已看Observer文档
  */
-public class DownloadObserver implements i0<DownloadTask> {
+public class DownloadObserver implements Observer<DownloadTask> {
     /**
      * Optional. Every callback checks for null before using it.
      */
     public DownloadManager.DownloadListener listener;
-    public e.a.u0.c_2 disposable;
+    public io.reactivex.disposables.Disposable disposable;
     public DownloadTask task;
 
     public DownloadObserver() {
@@ -26,7 +26,7 @@ public class DownloadObserver implements i0<DownloadTask> {
 
 
     @Override
-    public void onSubscribe(e.a.u0.c_2 disposable) {
+    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
         this.disposable = disposable;
     }
 
@@ -46,7 +46,7 @@ public class DownloadObserver implements i0<DownloadTask> {
             listener.onNext(task);
             listener.onUpdate(task);
         }
-        n.a.a.c_2.f().c(task);
+        org.greenrobot.eventbus.EventBus.getDefault().post(task);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class DownloadObserver implements i0<DownloadTask> {
             listener.onError(task);
             listener.onUpdate(task);
         }
-        n.a.a.c_2.f().c(task);
+        org.greenrobot.eventbus.EventBus.getDefault().post(task);
     }
 
     //下载完成
@@ -82,7 +82,7 @@ public class DownloadObserver implements i0<DownloadTask> {
             listener.onComplete(this.task);
             listener.onUpdate(this.task);
         }
-        n.a.a.c_2.f().c(this.task);
+        org.greenrobot.eventbus.EventBus.getDefault().post(this.task);
     }
 
 

@@ -11,7 +11,7 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import l.b0;
+import okhttp3.OkHttpClient;
 
 public class HttpsUtils {
 	public static final String SSL_PROTOCOL = "SSL";
@@ -19,34 +19,34 @@ public class HttpsUtils {
 	/**
 	 * Passing -1 skips the explicit timeouts, so the builder's defaults stay.
 	 */
-	public static b0 createDefaultClient() {
+	public static OkHttpClient createDefaultClient() {
 		return createClient(-1);
 	}
 	
-	public static b0 createClient(int timeoutSec) {
+	public static OkHttpClient createClient(int timeoutSec) {
 		return buildClient(timeoutSec);
 	}
 	
-	public static b0 buildClient(int timeoutSec) {
-		b0.a_2 builder = new b0.a_2();
+	public static OkHttpClient buildClient(int timeoutSec) {
+		OkHttpClient.Builder builder = new OkHttpClient.Builder();
 		// Any failure while setting up TLS is swallowed, and the client is still built with the
 		// builder's defaults.
 		try {
 			TrustManager[] trustManagers = new TrustManager[] {createTrustManager()};
 			SSLContext sslContext = SSLContext.getInstance(SSL_PROTOCOL);
 			sslContext.init(null, trustManagers, new SecureRandom());
-			builder.a(sslContext.getSocketFactory(), (X509TrustManager) trustManagers[0]);
-			builder.a(createHostnameVerifier());
+			builder.sslSocketFactory(sslContext.getSocketFactory(), (X509TrustManager) trustManagers[0]);
+			builder.hostnameVerifier(createHostnameVerifier());
 		} catch (Exception e) {
 		}
 		// A zero or negative value keeps the defaults. A positive value is applied to all three
 		// timeouts.
 		if (timeoutSec > 0) {
-			builder.b(timeoutSec, TimeUnit.SECONDS)
-				.e(timeoutSec, TimeUnit.SECONDS)
-				.d(timeoutSec, TimeUnit.SECONDS);
+			builder.connectTimeout(timeoutSec, TimeUnit.SECONDS)
+				.readTimeout(timeoutSec, TimeUnit.SECONDS)
+				.writeTimeout(timeoutSec, TimeUnit.SECONDS);
 		}
-		return builder.a();
+		return builder.build();
 	}
 	
 	// 系统默认的证书校验

@@ -555,7 +555,7 @@ public class MainActivity extends BaseActivity {
      */
     public void updateOrder(Purchase purchase) {
         JsonObject jsonMap = new JsonObject();
-        jsonMap.addProperty("ProductId", purchase.getSku());
+        jsonMap.addProperty("ProductId", purchase.getSkus().get(0));
         jsonMap.addProperty("TransactionId", purchase.getAccountIdentifiers() != null ? purchase.getAccountIdentifiers().getObfuscatedProfileId() : "");
         jsonMap.addProperty("ResultCode", 1);
         jsonMap.addProperty("Token", purchase.getPurchaseToken());

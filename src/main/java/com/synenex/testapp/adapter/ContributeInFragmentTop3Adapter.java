@@ -16,7 +16,7 @@ import com.synenex.testapp.info.UserInfo;
 import com.yz.fastimage.FastImageView;
 import com.yz.fastimage.RoundedImageView;
 
-import app.res.util.DpUnitConverter;
+import com.synenex.testapp.utils.DpUnitConverter;
 
 import java.util.List;
 

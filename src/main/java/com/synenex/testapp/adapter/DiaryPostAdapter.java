@@ -11,7 +11,7 @@ import com.synenex.testapp.adapter.viewHolder.DiaryPostViewHolder;
 import com.synenex.testapp.info.DiaryPostModel;
 import com.synenex.testapp.view.DiaryPostView;
 
-import ui.dimen.util.DpUnitConverter;
+import com.synenex.testapp.utils.DpUnitConverter;
 
 public class DiaryPostAdapter extends BaseListAdapter<DiaryPostModel, DiaryPostViewHolder> {
 

@@ -12,7 +12,7 @@ import com.synenex.testapp.R;
 import com.synenex.testapp.adapter.viewHolder.LangFilterViewHolder2;
 import com.synenex.testapp.info.AreaCode;
 
-import ui.dimen.util.DpUnitConverter;
+import com.synenex.testapp.utils.DpUnitConverter;
 
 /**
  * List version of the language filter: entries toggle independently, and each chip is sized to its

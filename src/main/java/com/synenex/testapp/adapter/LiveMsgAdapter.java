@@ -28,9 +28,9 @@ import com.synenex.testapp.view.list.MsgModel;
 import com.synenex.testapp.view.list.RoundBackgroundSpan;
 import com.synenex.testapp.view.list.UserLevelSpan;
 
-import d.d.a.q.r.d.e0;
-import d.d.a.u.i_2;
-import d.j0.a.c_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.synenex.testapp.utils.DpUnitConverter;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public class LiveMsgAdapter extends BaseQuickAdapter<MsgModel, BaseViewHolder> {
     /**
      * Created once per adapter and reused as the starting avatar of every follow row.
      */
-    public final Drawable defDrawable = c_2.c("avar2.png");
+    public final Drawable defDrawable = DpUnitConverter.getDrawable("avar2.png");
 
     /**
      * Click types passed to onClick: 1 sender label, name and colon; 2 the at-name; 3 the text
@@ -92,7 +92,7 @@ public class LiveMsgAdapter extends BaseQuickAdapter<MsgModel, BaseViewHolder> {
             txtAttend.setTextColor(Color.parseColor(data.isFollow ? "#cccccc" : "#FD4182"));
             txtAttend.setText(data.followText);
             imgAttend.setImageDrawable(defDrawable);
-            i_2.c(new e0(DensityUtils.dp2px(mContext, 11.5f)));
+            RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(mContext, 11.5f)));
             GlideUtil.loadHeader(data.faceImageUrl, imgAttend);
             lAttend.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -128,7 +128,7 @@ public class LiveMsgAdapter extends BaseQuickAdapter<MsgModel, BaseViewHolder> {
                 showContent += "@X" + data.giftAmount;
                 span = new SpannableString(showContent + " ");
                 span.setSpan(new ForegroundColorSpan(Color.parseColor("#FFC1C9")), endMsg, showContent.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);// 符合区域变色
-                Drawable giftDrawable = c_2.c(data.giftPath);
+                Drawable giftDrawable = DpUnitConverter.getDrawable(data.giftPath);
                 // The bounds give a square of exactly dp2Px(16f) on each side, because the width
                 // is itemSize minus 10, offset 10 px from the span origin.
                 int itemSize = GiftSvgaObj.dp2Px(mContext, 16f) + 10;
@@ -156,7 +156,7 @@ public class LiveMsgAdapter extends BaseQuickAdapter<MsgModel, BaseViewHolder> {
             }, 0, endColon, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
             if (data.labelType == 0) {
-                UserLevelSpan levelSpan = new UserLevelSpan(Color.parseColor(data.gradientColor1Level), Color.parseColor(data.gradientColor2Level), mContext, c_2.a(data.pathLevel));
+                UserLevelSpan levelSpan = new UserLevelSpan(Color.parseColor(data.gradientColor1Level), Color.parseColor(data.gradientColor2Level), mContext, DpUnitConverter.getBitmap(data.pathLevel));
                 levelSpan.setUserLevel(data.rankCount);
                 span.setSpan(levelSpan, startRankLabel, endRankLabel, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             } else {
@@ -202,7 +202,7 @@ public class LiveMsgAdapter extends BaseQuickAdapter<MsgModel, BaseViewHolder> {
 
             // Both branches end with a space, so the heart icon replaces that last character.
             if (data.type == 13) {
-                Drawable resource = c_2.c("resource_heart1.png");
+                Drawable resource = DpUnitConverter.getDrawable("resource_heart1.png");
                 int itemSize = GiftSvgaObj.dp2Px(mContext, 16f) + 10;
                 resource.setBounds(10, 10, itemSize, itemSize);
                 HotelListImageSpan flowerSpan = new HotelListImageSpan(resource);

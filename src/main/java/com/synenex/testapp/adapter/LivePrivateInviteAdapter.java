@@ -52,20 +52,20 @@ public class LivePrivateInviteAdapter extends BaseQuickAdapter<PrivateInviteUser
         if (refresh_layout == null) {
             return;
         }
-        refresh_layout.j();
-        refresh_layout.b();
+        refresh_layout.finishRefresh();
+        refresh_layout.finishLoadMore();
     }
 
     public void refresh() {
         if (refresh_layout == null) {
             return;
         }
-        refresh_layout.g();
+        refresh_layout.autoRefresh();
     }
 
     public void setEnableSlide(boolean enableRefresh) {
-        refresh_layout.s(enableRefresh);
-        refresh_layout.h(enableRefresh);
+        refresh_layout.setEnableLoadMore(enableRefresh);
+        refresh_layout.setEnableRefresh(enableRefresh);
     }
 
     @Override

@@ -26,7 +26,7 @@ import im.zego.zegoexpress.constants.ZegoRoomState;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.a.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import org.json.JSONObject;
 
@@ -80,7 +80,7 @@ public class LiveRoomActivityAdapter extends BaseQuickAdapter<LiveRoomBean, Live
         this.engine.setEventHandler(new IZegoEventHandler() {
             @Override
             public void onPlayerStateUpdate(String streamID, ZegoPlayerState state, int errorCode, JSONObject extendedData) {
-                EventBus.f().c(new LiveRoomPlayerStateUpdateMessage(streamID, state, errorCode, extendedData));
+                EventBus.getDefault().post(new LiveRoomPlayerStateUpdateMessage(streamID, state, errorCode, extendedData));
                 if (state == ZegoPlayerState.PLAYING) {
                     LogUtil.d(TAG, "拉流成功：" + streamID);
                 }
@@ -89,7 +89,7 @@ public class LiveRoomActivityAdapter extends BaseQuickAdapter<LiveRoomBean, Live
             @Override
             public void onRoomStateUpdate(String roomID, ZegoRoomState state, int errorCode, JSONObject extendedData) {
                 super.onRoomStateUpdate(roomID, state, errorCode, extendedData);
-                EventBus.f().c(new LiveRoomStateUpdateMessage(roomID, state, errorCode, extendedData));
+                EventBus.getDefault().post(new LiveRoomStateUpdateMessage(roomID, state, errorCode, extendedData));
                 if (state == ZegoRoomState.CONNECTING) {
                     LogUtil.d(TAG, "正在登录即构房间： " + roomID);
                 }

@@ -28,11 +28,11 @@ import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 import com.yz.fastimage.FastImageView;
 
-import d.d.a.Glide;
-import d.d.a.u.RequestOptions;
-import d.j0.a.c_2;
-import d.t.a.SVGAParser;
-import d.t.a.SVGAVideoEntity;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.synenex.testapp.utils.DpUnitConverter;
+import com.opensource.svgaplayer.SVGAParser;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 
 import java.util.List;
 
@@ -101,12 +101,12 @@ public class LiveRoomHotListAdapter extends BaseMultiItemQuickAdapter<LiveRoomHo
             // the Glide chain below with Urls.urlConfig.imgUrl put in front of the same path.
             GlideUtil.loadImage(liveRoomBean.getRoomImg(), fimg_head);
             //加载这张图片
-            Drawable placeholder = c_2.c("avar.png");
-            RequestOptions options = new RequestOptions().d(placeholder);
-            Glide.a(fimg_head)
-                    .a(Urls.urlConfig.imgUrl + liveRoomBean.getRoomImg())
-                    .a(options)
-                    .a(fimg_head);
+            Drawable placeholder = DpUnitConverter.getDrawable("avar.png");
+            RequestOptions options = new RequestOptions().placeholder(placeholder);
+            Glide.with(fimg_head)
+                    .load(Urls.urlConfig.imgUrl + liveRoomBean.getRoomImg())
+                    .apply(options)
+                    .into(fimg_head);
 
             helper.setText(R.id.tv_notice, liveRoomBean.getRoomName());
 
@@ -129,7 +129,7 @@ public class LiveRoomHotListAdapter extends BaseMultiItemQuickAdapter<LiveRoomHo
                 if (mSVGAVideoEntity == null) {
                     SVGAParser svgaParser = new SVGAParser(mContext);
                     try {
-                        svgaParser.b(AppConfig.svgaPathDir + "liveSysLogo.svga", new SVGAParser.ParseCallback() {
+                        svgaParser.parse(AppConfig.svgaPathDir + "liveSysLogo.svga", new SVGAParser.ParseCompletion() {
                             @Override
                             public void onComplete(SVGAVideoEntity videoItem) {
                                 // The entity is cached before it is set, so later binds take the

@@ -21,7 +21,7 @@ import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.yz.fastimage.FastImageView;
 
-import image.assets.util.DpUnitConverter;
+import com.synenex.testapp.utils.DpUnitConverter;
 
 import java.util.List;
 

@@ -19,6 +19,7 @@ public class LiveRoomPreInfo implements Serializable {
     public String pullRoomUrl;
     public String shareUrl;
     public int systemAnchorId;// 系统主播id
+    public String systemRoomNo;// 系统房间号
 
     /**
      * Marks the room as started, with status 1 and liveStatus 0. Name and image come from the

@@ -9,7 +9,7 @@ import android.net.NetworkInfo;
 
 import com.synenex.testapp.message.NetWorkConnectChangeMessage;
 
-import n.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 监听网络变化 广播
@@ -37,7 +37,7 @@ public class NetWorkStateReceiver extends BroadcastReceiver {
 
         // Only a loss of connectivity is posted; regaining a connection sends no message.
         if(!isConnect){
-            c_2.f().c(new NetWorkConnectChangeMessage(isConnect));
+            EventBus.getDefault().post(new NetWorkConnectChangeMessage(isConnect));
         }
     }
 }

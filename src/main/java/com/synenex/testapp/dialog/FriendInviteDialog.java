@@ -26,11 +26,11 @@ import com.synenex.testapp.view.EmptyView;
 import com.synenex.testapp.widget.ToastShow;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d.l.e.f_2;
-import d.l.e.i_2;
-import d.l.e.l_2;
-import d.l.e.o_2;
-import d.v.a.b.d.d.e_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ import java.util.List;
  * Bottom dialog listing users who can be invited to family mFid, leaving out anyone already in
  * either fetched member list, with at most MAX_SELECTED_FRIEND_COUNT picks.
  */
-public class FriendInviteDialog extends Dialog implements e_2 {
+public class FriendInviteDialog extends Dialog implements OnLoadMoreListener {
     public int limit = 50;
     public int pageindex = 1;
     public int mFid;
@@ -66,8 +66,8 @@ public class FriendInviteDialog extends Dialog implements e_2 {
         mFid = fid;
         mMemberType = memberType;
         mRefreshLayout = findViewById(R.id.refreshLayout);
-        mRefreshLayout.h(false);
-        mRefreshLayout.a(this);
+        mRefreshLayout.setEnableRefresh(false);
+        mRefreshLayout.setOnLoadMoreListener(this);
         mRecyclerView = findViewById(R.id.recycler_view);
         mButtonCus = findViewById(R.id.btn_submit);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -101,118 +101,118 @@ public class FriendInviteDialog extends Dialog implements e_2 {
     }
 
     private void getData() {
-        o_2 params = new o_2();
-        params.a("type", 4);
-        params.a("limit", limit);
-        params.a("Fid", mFid);
-        params.a("pageindex", pageindex);
+        JsonObject params = new JsonObject();
+        params.addProperty("type", 4);
+        params.addProperty("limit", limit);
+        params.addProperty("Fid", mFid);
+        params.addProperty("pageindex", pageindex);
         HttpService.getUserListByTag(params, new RequestHttp.INetCallBack() {
             @Override
-            public void onStart(o_2 params) {
+            public void onStart(JsonObject params) {
 
             }
 
             @Override
-            public void onSuccess(o_2 params) {
+            public void onSuccess(JsonObject params) {
                 // Responses that arrive after the dialog is dismissed are ignored.
                 if (!isShowing()) return;
-                l_2 rows = params.get("rows");
+                JsonElement rows = params.get("rows");
                 if (rows == null) {
-                    mRefreshLayout.s(false);
+                    mRefreshLayout.setEnableLoadMore(false);
                     return;
                 }
 
-                mUserListByTagResp = new f_2().a(params.toString(), UserListByTagResp.class);
+                mUserListByTagResp = new Gson().fromJson(params.toString(), UserListByTagResp.class);
                 // The flag is true only when a full page came back, for example 50 of 50 rows; 37
                 // rows gives false.
-                mRefreshLayout.s(mUserListByTagResp.getRows().size() == limit ? true : false);
+                mRefreshLayout.setEnableLoadMore(mUserListByTagResp.getRows().size() == limit ? true : false);
                 handlerResult();
             }
 
             @Override
-            public void onFinish(o_2 params) {
+            public void onFinish(JsonObject params) {
                 if (!isShowing()) return;
-                mRefreshLayout.b();
+                mRefreshLayout.finishLoadMore();
             }
 
             @Override
-            public void onError(o_2 params) {
+            public void onError(JsonObject params) {
             }
 
             @Override
-            public void onNetFailure(o_2 params) {
+            public void onNetFailure(JsonObject params) {
             }
         });
     }
 
     private void getFamilyData() {
-        o_2 params = new o_2();
-        params.a("Fid", mFid);
+        JsonObject params = new JsonObject();
+        params.addProperty("Fid", mFid);
         // Only the first 999 members are fetched, so only those can be excluded from the list.
-        params.a("limit", 999);
-        params.a("pageindex", 1);
-        params.a("type", 3);
+        params.addProperty("limit", 999);
+        params.addProperty("pageindex", 1);
+        params.addProperty("type", 3);
         HttpService.familyMemberList(params, new RequestHttp.INetCallBack() {
             @Override
-            public void onStart(o_2 params) {
+            public void onStart(JsonObject params) {
 
             }
 
             @Override
-            public void onSuccess(o_2 params) {
+            public void onSuccess(JsonObject params) {
                 if (!isShowing()) return;
                 mFamilyMemberListResp = GsonUtil.fromJson(params.toString(), FamilyMemberListResp.class);
                 handlerResult();
             }
 
             @Override
-            public void onFinish(o_2 params) {
+            public void onFinish(JsonObject params) {
 
             }
 
             @Override
-            public void onError(o_2 params) {
+            public void onError(JsonObject params) {
 
             }
 
             @Override
-            public void onNetFailure(o_2 params) {
+            public void onNetFailure(JsonObject params) {
 
             }
         });
     }
 
     private void getFamilyPreData() {
-        o_2 params = new o_2();
-        params.a("Fid", mFid);
-        params.a("limit", 999);
-        params.a("pageindex", 1);
-        params.a("type", 4);
+        JsonObject params = new JsonObject();
+        params.addProperty("Fid", mFid);
+        params.addProperty("limit", 999);
+        params.addProperty("pageindex", 1);
+        params.addProperty("type", 4);
         HttpService.familyMemberList(params, new RequestHttp.INetCallBack() {
             @Override
-            public void onStart(o_2 params) {
+            public void onStart(JsonObject params) {
 
             }
 
             @Override
-            public void onSuccess(o_2 params) {
+            public void onSuccess(JsonObject params) {
                 if (!isShowing()) return;
                 mFamilyMemberListRespPre = GsonUtil.fromJson(params.toString(), FamilyMemberListResp.class);
                 handlerResult();
             }
 
             @Override
-            public void onFinish(o_2 params) {
+            public void onFinish(JsonObject params) {
 
             }
 
             @Override
-            public void onError(o_2 params) {
+            public void onError(JsonObject params) {
 
             }
 
             @Override
-            public void onNetFailure(o_2 params) {
+            public void onNetFailure(JsonObject params) {
 
             }
         });
@@ -262,26 +262,26 @@ public class FriendInviteDialog extends Dialog implements e_2 {
     }
 
     private void inviteJoin(int fId, String mUid) {
-        i_2 jsonArray = new i_2();
+        JsonArray jsonArray = new JsonArray();
         // Only checked rows are sent, by target UID; Uid is the current user acting as inviter.
         for (UserListByTagResp.RowsBean rowsBean : mFriendInviteAdapter.getData()) {
             if (rowsBean.isChecked()) {
-                jsonArray.a(rowsBean.getTargetUID());
+                jsonArray.add(rowsBean.getTargetUID());
             }
         }
-        o_2 map = new o_2();
-        map.a("Type", 2);
-        map.a("Fid", fId);
-        map.a("Uid", mUid);
-        map.a("InviterUid", jsonArray);
+        JsonObject map = new JsonObject();
+        map.addProperty("Type", 2);
+        map.addProperty("Fid", fId);
+        map.addProperty("Uid", mUid);
+        map.add("InviterUid", jsonArray);
         HttpService.joinFamily(map, new RequestHttp.INetCallBack() {
             @Override
-            public void onStart(o_2 params) {
+            public void onStart(JsonObject params) {
 
             }
 
             @Override
-            public void onSuccess(o_2 params) {
+            public void onSuccess(JsonObject params) {
                 // The waiting-for-approval toast is shown only for member type 2; the dialog
                 // closes on any success and stays open otherwise.
                 if (mMemberType == 2)
@@ -290,24 +290,24 @@ public class FriendInviteDialog extends Dialog implements e_2 {
             }
 
             @Override
-            public void onFinish(o_2 params) {
+            public void onFinish(JsonObject params) {
 
             }
 
             @Override
-            public void onError(o_2 params) {
+            public void onError(JsonObject params) {
 
             }
 
             @Override
-            public void onNetFailure(o_2 params) {
+            public void onNetFailure(JsonObject params) {
 
             }
         });
     }
 
     @Override
-    public void onLoadMore(@NonNull d.v.a.b.d.a.f_2 refreshLayout) {
+    public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Pages start at 1; each load-more request asks for the next page with the same limit.
         pageindex++;
         getData();

@@ -85,7 +85,7 @@ public class LiveAudienceDialog extends LiveBaseDialog implements OnLoadMoreList
         mRecyclerView = findViewById(R.id.recycler_view);
         mRefreshLayout = findViewById(R.id.refreshLayout);
         mRefreshLayout = findViewById(R.id.refreshLayout);
-        mRefreshLayout.h(false);
+        mRefreshLayout.setEnableRefresh(false);
         mRefreshLayout.setOnLoadMoreListener(this);
         mRecyclerView = findViewById(R.id.recycler_view);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -143,7 +143,7 @@ public class LiveAudienceDialog extends LiveBaseDialog implements OnLoadMoreList
                 if (!isShowing()) {
                     return;
                 }
-                mRefreshLayout.b();
+                mRefreshLayout.finishLoadMore();
                 // The empty view is attached only if no rows are loaded when the request finishes.
                 if (mLiveAudienceAdapter.getData().size() == 0) {
                     EmptyView emptyView = new EmptyView(getContext());
@@ -174,7 +174,7 @@ public class LiveAudienceDialog extends LiveBaseDialog implements OnLoadMoreList
                     // paging. With limit 50, 50 rows keeps load-more open and 37 rows adds the end
                     // footer. A total of 100 needs a third request that returns 0 rows before the
                     // footer shows.
-                    mRefreshLayout.s(bean.getRows().size() == limit);
+                    mRefreshLayout.setEnableLoadMore(bean.getRows().size() == limit);
                     if (bean.getRows().size() == limit) {
                         // The footer-count checks keep at most one end footer attached.
                         if (mLiveAudienceAdapter.getFooterLayoutCount() == 1) {

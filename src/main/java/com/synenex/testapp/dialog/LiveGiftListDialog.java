@@ -40,19 +40,19 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.tabs.TabLayout;
 import com.yz.fastimage.FastImageView;
 
-import d.l.e.f_2;
-import d.l.e.o_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import k.b.a.a.b;
-import k.b.a.a.g.c.a.a_2;
-import k.b.a.a.g.c.a.d_2;
+import net.lucode.hackware.magicindicator.FragmentContainerHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
-import n.a.a.c_2;
-import n.a.a.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
@@ -99,7 +99,7 @@ public class LiveGiftListDialog extends BottomSheetDialog implements PagingScrol
      * sets another value.
      */
     public int giftAmount = 1; //赠送礼物的数量
-    public b mFragmentContainerHelper = new b();
+    public FragmentContainerHelper mFragmentContainerHelper = new FragmentContainerHelper();
 
     public LiveGiftListDialog(@NonNull Context context, OnItemClickListener listener) {
         super(context, R.style.BottomSheetDialog);
@@ -159,7 +159,7 @@ public class LiveGiftListDialog extends BottomSheetDialog implements PagingScrol
         findViewById(R.id.tv_send).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mMagicIndicator.b(1);
+                mMagicIndicator.onPageSelected(1);
                 if (FilterUtil.checkIsVisitor(true)) return;
                 // -1 means no gift has been checked yet.
                 if (mLiveGiftAdapter.checkedPosition == -1) {
@@ -180,7 +180,7 @@ public class LiveGiftListDialog extends BottomSheetDialog implements PagingScrol
 
         LinearLayout llCount = findViewById(R.id.ll_count);
         llCount.setOnClickListener(v -> {
-            mMagicIndicator.b(0);
+            mMagicIndicator.onPageSelected(0);
             if (FilterUtil.checkIsVisitor(true)) return;
             if (mLiveGiftAdapter.checkedPosition == -1) {
                 ToastShow.show(getContext().getString(R.string.live_gift_select));
@@ -207,37 +207,37 @@ public class LiveGiftListDialog extends BottomSheetDialog implements PagingScrol
         HttpService.getWalletInfo2(new RequestHttp.INetCallBack() {
             @SuppressLint("SetTextI18n")
             @Override
-            public void onSuccess(o_2 response) {
+            public void onSuccess(JsonObject response) {
                 // The response may arrive after the sheet is dismissed; nothing is updated then.
                 if (!isShowing()) return;
-                walletInfoResp = new f_2().a(response.toString(), WalletInfoResp.class);
+                walletInfoResp = new Gson().fromJson(response.toString(), WalletInfoResp.class);
                 if (walletInfoResp != null) {
                     // Cached in UserInfo before the refresh message is posted, because
                     // onEventMessage reads the balance from there.
                     UserInfo.getInstance().walletInfo = walletInfoResp;
                     mTvDiamonds.setText(FilterUtil.filterNumber(Double.parseDouble(walletInfoResp.getTotalDiamondsAmount() + "")));
                     //钻石余额变化
-                    c_2.f().c(new WalletInfoRefreshMessage());
+                    EventBus.getDefault().post(new WalletInfoRefreshMessage());
                 }
             }
 
             @Override
-            public void onError(o_2 response) {
+            public void onError(JsonObject response) {
 
             }
 
             @Override
-            public void onStart(o_2 response) {
+            public void onStart(JsonObject response) {
 
             }
 
             @Override
-            public void onFinish(o_2 response) {
+            public void onFinish(JsonObject response) {
 
             }
 
             @Override
-            public void onNetFailure(o_2 response) {
+            public void onNetFailure(JsonObject response) {
 
             }
         }, true, false);
@@ -252,14 +252,14 @@ public class LiveGiftListDialog extends BottomSheetDialog implements PagingScrol
         CommonNavigator commonNavigator = new CommonNavigator(getContext());
         commonNavigator.setAdjustMode(true);
 
-        commonNavigator.setAdapter(new a_2() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return pageSize;
             }
 
             @Override
-            public k.b.a.a.g.c.a.c_2 getIndicator(Context context) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setLineHeight(DensityUtils.dp2px(context, 3.0f));
                 indicator.setColors(Color.WHITE);
@@ -268,7 +268,7 @@ public class LiveGiftListDialog extends BottomSheetDialog implements PagingScrol
             }
 
             @Override
-            public d_2 getTitleView(Context context, int index) {
+            public IPagerTitleView getTitleView(Context context, int index) {
                 // No title text is shown; only the indicator line marks the page.
                 DummyPagerTitleView titleView = new DummyPagerTitleView(context);
 
@@ -277,25 +277,25 @@ public class LiveGiftListDialog extends BottomSheetDialog implements PagingScrol
 
         });
         mMagicIndicator.setNavigator(commonNavigator);
-        mFragmentContainerHelper.a(mMagicIndicator);
+        mFragmentContainerHelper.attachMagicIndicator(mMagicIndicator);
 
     }
 
 
     public void getGiftList() {
-        o_2 hashMap = new o_2();
-        hashMap.a("tag", 1);
-        hashMap.a("limit", 1);
-        hashMap.a("pageindex", 1);
-        hashMap.a("AppLanguage", AppConfig.currentLanguage);
+        JsonObject hashMap = new JsonObject();
+        hashMap.addProperty("tag", 1);
+        hashMap.addProperty("limit", 1);
+        hashMap.addProperty("pageindex", 1);
+        hashMap.addProperty("AppLanguage", AppConfig.currentLanguage);
         HttpService.liveGiftList(hashMap, new RequestHttp.INetCallBack() {
             @Override
-            public void onStart(o_2 response) {
+            public void onStart(JsonObject response) {
 
             }
 
             @Override
-            public void onSuccess(o_2 response) {
+            public void onSuccess(JsonObject response) {
                 // The response may arrive after the sheet is dismissed; nothing is updated then.
                 if (!isShowing()) return;
                 GiftListResp resp = GsonUtil.fromJson(response.toString(), GiftListResp.class);
@@ -379,17 +379,17 @@ public class LiveGiftListDialog extends BottomSheetDialog implements PagingScrol
             }
 
             @Override
-            public void onError(o_2 response) {
+            public void onError(JsonObject response) {
 
             }
 
             @Override
-            public void onFinish(o_2 response) {
+            public void onFinish(JsonObject response) {
 
             }
 
             @Override
-            public void onNetFailure(o_2 response) {
+            public void onNetFailure(JsonObject response) {
 
             }
         });
@@ -398,19 +398,19 @@ public class LiveGiftListDialog extends BottomSheetDialog implements PagingScrol
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        // Paired with c_2.f().g(this) in onDetachedFromWindow; both calls follow the window
+        // Paired with EventBus.getDefault().unregister(this) in onDetachedFromWindow; both calls follow the window
         // lifecycle.
-        c_2.f().e(this);
+        EventBus.getDefault().register(this);
 
     }
 
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        c_2.f().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     @SuppressLint("SetTextI18n")
     public void onEventMessage(WalletInfoRefreshMessage message) {
         // Reads UserInfo.walletInfo, which getWalletInfo sets before posting this message.
@@ -420,7 +420,7 @@ public class LiveGiftListDialog extends BottomSheetDialog implements PagingScrol
 
     @Override
     public void onPageChange(int index) {
-        mFragmentContainerHelper.a(index, false);
+        mFragmentContainerHelper.handlePageSelected(index, false);
     }
 
     @OnClick({R.id.ll_charge})
@@ -440,7 +440,7 @@ public class LiveGiftListDialog extends BottomSheetDialog implements PagingScrol
         void onItemClick(GiftListResp.DataBean gift, int amount);
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     @SuppressLint("SetTextI18n")
     public void onEventMessage(SendGiftSuccessMessage message) {
         if (!isShowing()) return;

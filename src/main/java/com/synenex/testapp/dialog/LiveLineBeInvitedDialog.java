@@ -21,7 +21,7 @@ import com.synenex.testapp.utils.GsonUtil;
 import com.synenex.testapp.view.ButtonCus;
 import com.yz.fastimage.FastImageView;
 
-import d.l.e.o_2;
+import com.google.gson.JsonObject;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -68,28 +68,28 @@ public class LiveLineBeInvitedDialog extends Dialog implements View.OnClickListe
      * The given value is sent as the UID field. The reply fills in the inviter's name and avatar.
      */
     public void getLiveUserInfo(String no) {
-        o_2 jsonMap = new o_2();
-        jsonMap.a("UID", no);
-        jsonMap.a("DataFlag", 2);
-        jsonMap.a("AppLanguage", AppConfig.currentLanguage);
+        JsonObject jsonMap = new JsonObject();
+        jsonMap.addProperty("UID", no);
+        jsonMap.addProperty("DataFlag", 2);
+        jsonMap.addProperty("AppLanguage", AppConfig.currentLanguage);
         HttpService.getLiveUserInfo2(jsonMap, new RequestHttp.INetCallBack() {
             @Override
-            public void onStart(o_2 data) {
+            public void onStart(JsonObject data) {
 
             }
 
             @Override
-            public void onNetFailure(o_2 data) {
+            public void onNetFailure(JsonObject data) {
 
             }
 
             @Override
-            public void onFinish(o_2 data) {
+            public void onFinish(JsonObject data) {
 
             }
 
             @Override
-            public void onSuccess(o_2 data) {
+            public void onSuccess(JsonObject data) {
                 // Replies that arrive while the dialog is not showing are dropped, so views of a
                 // closed dialog are not touched.
                 if (!isShowing()) {
@@ -103,7 +103,7 @@ public class LiveLineBeInvitedDialog extends Dialog implements View.OnClickListe
             }
 
             @Override
-            public void onError(o_2 data) {
+            public void onError(JsonObject data) {
 
             }
         });

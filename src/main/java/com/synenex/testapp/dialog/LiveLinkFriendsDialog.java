@@ -15,10 +15,10 @@ import com.synenex.testapp.network.RequestHttp;
 import com.synenex.testapp.view.EmptyView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d.l.e.f_2;
-import d.l.e.o_2;
-import d.v.a.b.d.a.RefreshLayout;
-import d.v.a.b.d.d.OnLoadMoreListener;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
  * 连麦邀请好友
@@ -58,27 +58,27 @@ public class LiveLinkFriendsDialog extends LiveBaseBottomDialog implements OnLoa
     }
 
     private void getData() {
-        o_2 jsonMap = new o_2();
-        jsonMap.a("limit", limit);
-        jsonMap.a("pageindex", pageindex);
+        JsonObject jsonMap = new JsonObject();
+        jsonMap.addProperty("limit", limit);
+        jsonMap.addProperty("pageindex", pageindex);
         HttpService.getInvitePKList(jsonMap, new RequestHttp.INetCallBack() {
             @Override
-            public void onStart(o_2 data) {
+            public void onStart(JsonObject data) {
 
             }
 
             @Override
-            public void onNetFailure(o_2 data) {
+            public void onNetFailure(JsonObject data) {
 
             }
 
             @Override
-            public void onFinish(o_2 data) {
+            public void onFinish(JsonObject data) {
                 // Responses that arrive for a dialog no longer showing are ignored.
                 if (!isShowing()) {
                     return;
                 }
-                mRefreshLayout.b();
+                mRefreshLayout.finishLoadMore();
                 // The empty view is set only when no row has been loaded at all, so an empty later
                 // page does not replace rows already shown.
                 if (mLivePkInviteAdapter.getData().size() == 0) {
@@ -90,17 +90,17 @@ public class LiveLinkFriendsDialog extends LiveBaseBottomDialog implements OnLoa
             }
 
             @Override
-            public void onSuccess(o_2 data) {
+            public void onSuccess(JsonObject data) {
                 if (!isShowing()) {
                     return;
                 }
                 if (data.get("rows") == null) {
-                    mRefreshLayout.s(false);// 数据不足时设置为false
+                    mRefreshLayout.setEnableLoadMore(false);// 数据不足时设置为false
                 }
-                LiveInvitePKListResp liveInvitePKListResp = new f_2().a(data.toString(), LiveInvitePKListResp.class);
+                LiveInvitePKListResp liveInvitePKListResp = new Gson().fromJson(data.toString(), LiveInvitePKListResp.class);
                 // A page shorter than limit, for example 30 of 50, counts as insufficient data.
                 if (liveInvitePKListResp.getRows().size() < limit) {
-                    mRefreshLayout.s(false);// 数据不足时设置为false
+                    mRefreshLayout.setEnableLoadMore(false);// 数据不足时设置为false
                 }
                 // Page 1 replaces the list and later pages append to it.
                 if (pageindex == 1) {
@@ -111,34 +111,34 @@ public class LiveLinkFriendsDialog extends LiveBaseBottomDialog implements OnLoa
             }
 
             @Override
-            public void onError(o_2 data) {
+            public void onError(JsonObject data) {
 
             }
         });
     }
 
     private void liveFriendPk(LiveInvitePKListResp.RowsBean item, int position) {
-        o_2 jsonMap = new o_2();
-        jsonMap.a("RoomNo", item.getRoomNo());
-        jsonMap.a("PKType", 2);
+        JsonObject jsonMap = new JsonObject();
+        jsonMap.addProperty("RoomNo", item.getRoomNo());
+        jsonMap.addProperty("PKType", 2);
         HttpService.liveFriendPk(jsonMap, new RequestHttp.INetCallBack() {
             @Override
-            public void onStart(o_2 data) {
+            public void onStart(JsonObject data) {
 
             }
 
             @Override
-            public void onNetFailure(o_2 data) {
+            public void onNetFailure(JsonObject data) {
 
             }
 
             @Override
-            public void onFinish(o_2 data) {
+            public void onFinish(JsonObject data) {
 
             }
 
             @Override
-            public void onSuccess(o_2 data) {
+            public void onSuccess(JsonObject data) {
                 // The dialog closes before the listener hears about the invited item, and only
                 // when the request succeeded.
                 dismiss();
@@ -148,7 +148,7 @@ public class LiveLinkFriendsDialog extends LiveBaseBottomDialog implements OnLoa
             }
 
             @Override
-            public void onError(o_2 data) {
+            public void onError(JsonObject data) {
 
             }
         });

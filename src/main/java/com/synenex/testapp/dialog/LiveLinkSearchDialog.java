@@ -24,16 +24,16 @@ import com.synenex.testapp.utils.GlideUtil;
 import com.synenex.testapp.utils.LogUtil;
 import com.yz.fastimage.FastImageView;
 
-import d.d.a.Glide;
-import d.d.a.q.p.DiskCacheStrategy;
-import d.j0.a.c_2;
-import d.l.e.o_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.synenex.testapp.utils.DpUnitConverter;
+import com.google.gson.JsonObject;
 
 import java.util.Timer;
 import java.util.TimerTask;
 
-import n.a.a.EventBus;
-import n.a.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -78,7 +78,7 @@ public class LiveLinkSearchDialog extends Dialog {
         setContentView(R.layout.layout_live_link_search_dialog);
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         ivMatch = findViewById(R.id.iv_match);
-        Glide.a(ivMatch).d().a(c_2.e("pkMatch.gif")).a(DiskCacheStrategy.d_4).a(ivMatch);
+        Glide.with(ivMatch).asGif().load(DpUnitConverter.getImageUrl("pkMatch.gif")).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(ivMatch);
         mIvHeader1 = findViewById(R.id.iv_header_1);
         mLlSearchContent = findViewById(R.id.ll_search_ing);
         mLlSearchTimeOut = findViewById(R.id.ll_search_time_out);
@@ -134,26 +134,26 @@ public class LiveLinkSearchDialog extends Dialog {
      * @param type 匹配类型
      */
     public void liveRoomPkRandom(int type) {
-        o_2 jsonMap = new o_2();
-        jsonMap.a("matchType", type);
+        JsonObject jsonMap = new JsonObject();
+        jsonMap.addProperty("matchType", type);
         HttpService.liveRoomPkRandom(jsonMap, new RequestHttp.INetCallBack() {
             @Override
-            public void onStart(o_2 data) {
+            public void onStart(JsonObject data) {
 
             }
 
             @Override
-            public void onNetFailure(o_2 data) {
+            public void onNetFailure(JsonObject data) {
 
             }
 
             @Override
-            public void onFinish(o_2 data) {
+            public void onFinish(JsonObject data) {
 
             }
 
             @Override
-            public void onSuccess(o_2 data) {
+            public void onSuccess(JsonObject data) {
                 // mView is cleared on detach, so a reply after the dialog closed neither starts
                 // the countdown nor notifies the view.
                 if (mView == null) {
@@ -164,7 +164,7 @@ public class LiveLinkSearchDialog extends Dialog {
             }
 
             @Override
-            public void onError(o_2 data) {
+            public void onError(JsonObject data) {
 
             }
         });
@@ -176,22 +176,22 @@ public class LiveLinkSearchDialog extends Dialog {
     public void liveRoomPkRandomCancel() {
         HttpService.liveRoomPkRandomCancel(new RequestHttp.INetCallBack() {
             @Override
-            public void onStart(o_2 data) {
+            public void onStart(JsonObject data) {
 
             }
 
             @Override
-            public void onNetFailure(o_2 data) {
+            public void onNetFailure(JsonObject data) {
 
             }
 
             @Override
-            public void onFinish(o_2 data) {
+            public void onFinish(JsonObject data) {
 
             }
 
             @Override
-            public void onSuccess(o_2 data) {
+            public void onSuccess(JsonObject data) {
                 // The dialog closes only after the cancel request succeeds. A failed cancel leaves
                 // it open.
                 if (mView == null) {
@@ -202,7 +202,7 @@ public class LiveLinkSearchDialog extends Dialog {
             }
 
             @Override
-            public void onError(o_2 data) {
+            public void onError(JsonObject data) {
 
             }
         });
@@ -212,7 +212,7 @@ public class LiveLinkSearchDialog extends Dialog {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         isLiveLinkSearchDialogShowing = true;
-        EventBus.f().e(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -220,7 +220,7 @@ public class LiveLinkSearchDialog extends Dialog {
         super.onDetachedFromWindow();
         this.mView = null;
         isLiveLinkSearchDialogShowing = false;
-        EventBus.f().g(this);
+        EventBus.getDefault().unregister(this);
         // Stops the countdown so no timeout message is sent for a detached dialog.
         if (mTimer != null) {
             mTimer.cancel();

@@ -22,7 +22,7 @@ import com.synenex.testapp.utils.GsonUtil;
 import com.synenex.testapp.view.ButtonCus;
 import com.yz.fastimage.FastImageView;
 
-import d.l.e.o_2;
+import com.google.gson.JsonObject;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -86,13 +86,13 @@ public class LivePKBeInvitedDialog extends Dialog implements View.OnClickListene
 
 
     public void getLiveUserInfo(String imUID) {
-        o_2 jsonMap = new o_2();
-        jsonMap.a("UID", imUID);
-        jsonMap.a("DataFlag", 2);
-        jsonMap.a("AppLanguage", AppConfig.currentLanguage);
+        JsonObject jsonMap = new JsonObject();
+        jsonMap.addProperty("UID", imUID);
+        jsonMap.addProperty("DataFlag", 2);
+        jsonMap.addProperty("AppLanguage", AppConfig.currentLanguage);
         HttpService.getLiveUserInfo2(jsonMap, new RequestHttp.INetCallBack() {
             @Override
-            public void onSuccess(o_2 jData) {
+            public void onSuccess(JsonObject jData) {
                 // The reply can arrive after the dialog was closed. In that case the views are
                 // left untouched.
                 if (!isShowing()){
@@ -110,19 +110,19 @@ public class LivePKBeInvitedDialog extends Dialog implements View.OnClickListene
             }
 
             @Override
-            public void onError(o_2 jData) {
+            public void onError(JsonObject jData) {
             }
 
             @Override
-            public void onNetFailure(o_2 jData) {
+            public void onNetFailure(JsonObject jData) {
             }
 
             @Override
-            public void onStart(o_2 jData) {
+            public void onStart(JsonObject jData) {
             }
 
             @Override
-            public void onFinish(o_2 jData) {
+            public void onFinish(JsonObject jData) {
             }
         });
     }

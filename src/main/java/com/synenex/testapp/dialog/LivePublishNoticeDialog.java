@@ -23,7 +23,7 @@ import com.synenex.testapp.utils.StringUtil;
 import com.synenex.testapp.widget.DialogAsk;
 import com.yz.fastimage.FastImageView;
 
-import d.l.e.o_2;
+import com.google.gson.JsonObject;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -148,11 +148,11 @@ public class LivePublishNoticeDialog extends Dialog implements View.OnClickListe
      * 设置房间公告
      */
     public void setLiveRoomNotice(String content) {
-        o_2 jsonMap = new o_2();
-        jsonMap.a("notice", content);
+        JsonObject jsonMap = new JsonObject();
+        jsonMap.addProperty("notice", content);
         HttpService.setLiveRoomNotice(jsonMap, new RequestHttp.INetCallBack() {
             @Override
-            public void onSuccess(o_2 jData) {
+            public void onSuccess(JsonObject jData) {
                 // Closes only on success and only if still showing. Errors and network failures
                 // leave the dialog open with the text kept.
                 if (isShowing()){
@@ -161,22 +161,22 @@ public class LivePublishNoticeDialog extends Dialog implements View.OnClickListe
             }
 
             @Override
-            public void onError(o_2 jData) {
+            public void onError(JsonObject jData) {
 
             }
 
             @Override
-            public void onNetFailure(o_2 jData) {
+            public void onNetFailure(JsonObject jData) {
 
             }
 
             @Override
-            public void onStart(o_2 jData) {
+            public void onStart(JsonObject jData) {
 
             }
 
             @Override
-            public void onFinish(o_2 jData) {
+            public void onFinish(JsonObject jData) {
 
             }
         });

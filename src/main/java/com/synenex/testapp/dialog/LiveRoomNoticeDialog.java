@@ -26,7 +26,7 @@ import com.synenex.testapp.view.AnchorLevelView;
 import com.synenex.testapp.view.EmptyView;
 import com.yz.fastimage.FastImageView;
 
-import d.l.e.o_2;
+import com.google.gson.JsonObject;
 
 /**
  * 直播间欢迎语（公告）
@@ -110,27 +110,27 @@ public class LiveRoomNoticeDialog extends LiveBaseDialog {
         // Every callback is empty, so success or failure of the clear has no visible effect.
         HttpService.getLiveNoticeTips(new RequestHttp.INetCallBack() {
             @Override
-            public void onStart(o_2 result) {
+            public void onStart(JsonObject result) {
 
             }
 
             @Override
-            public void onSuccess(o_2 result) {
+            public void onSuccess(JsonObject result) {
 
             }
 
             @Override
-            public void onError(o_2 result) {
+            public void onError(JsonObject result) {
 
             }
 
             @Override
-            public void onFinish(o_2 result) {
+            public void onFinish(JsonObject result) {
 
             }
 
             @Override
-            public void onNetFailure(o_2 result) {
+            public void onNetFailure(JsonObject result) {
 
             }
         });
@@ -140,19 +140,19 @@ public class LiveRoomNoticeDialog extends LiveBaseDialog {
      * Called from the constructor. The response may arrive before or after the dialog is shown.
      */
     public void getLiveUserInfo(int userId, String roomNo) {
-        o_2 jsonMap = new o_2();
-        jsonMap.a("UID", userId);
-        jsonMap.a("DataFlag", 1);
-        jsonMap.a("RoomNo", roomNo);
-        jsonMap.a("AppLanguage", AppConfig.currentLanguage);
+        JsonObject jsonMap = new JsonObject();
+        jsonMap.addProperty("UID", userId);
+        jsonMap.addProperty("DataFlag", 1);
+        jsonMap.addProperty("RoomNo", roomNo);
+        jsonMap.addProperty("AppLanguage", AppConfig.currentLanguage);
         HttpService.getLiveUserInfo2(jsonMap, new RequestHttp.INetCallBack() {
             @Override
-            public void onStart(o_2 result) {
+            public void onStart(JsonObject result) {
 
             }
 
             @Override
-            public void onSuccess(o_2 result) {
+            public void onSuccess(JsonObject result) {
                 // A late reply after dismiss, or before show, leaves the views untouched.
                 if (!isShowing()) {
                     return;
@@ -177,7 +177,7 @@ public class LiveRoomNoticeDialog extends LiveBaseDialog {
             }
 
             @Override
-            public void onError(o_2 result) {
+            public void onError(JsonObject result) {
                 if (!isShowing()) {
                     return;
                 }
@@ -188,12 +188,12 @@ public class LiveRoomNoticeDialog extends LiveBaseDialog {
             }
 
             @Override
-            public void onFinish(o_2 result) {
+            public void onFinish(JsonObject result) {
 
             }
 
             @Override
-            public void onNetFailure(o_2 result) {
+            public void onNetFailure(JsonObject result) {
 
             }
         });

@@ -34,10 +34,10 @@ import com.synenex.testapp.view.EmptyView;
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d.l.e.i_2;
-import d.l.e.o_2;
-import d.v.a.b.d.a.RefreshLayout;
-import d.v.a.b.d.d.OnRefreshLoadMoreListener;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -184,25 +184,25 @@ public class LiveRoomPrivateInviteDialog extends Dialog {
      * response arrives, not as it was when the request was sent.
      */
     private void getData() {
-        o_2 reqData = new o_2();
-        reqData.a("type", mType);
-        reqData.a("limit", 20);
-        reqData.a("pageindex", pageindex);
+        JsonObject reqData = new JsonObject();
+        reqData.addProperty("type", mType);
+        reqData.addProperty("limit", 20);
+        reqData.addProperty("pageindex", pageindex);
         HttpService.getInvitationUserList(reqData, new RequestHttp.INetCallBack() {
             @Override
-            public void onStart(o_2 req) {
+            public void onStart(JsonObject req) {
 
             }
 
             @Override
-            public void onFinish(o_2 req) {
+            public void onFinish(JsonObject req) {
                 // Responses that arrive after the dialog is dismissed are dropped.
                 if (!isShowing()) return;
                 finishRefresh();
             }
 
             @Override
-            public void onSuccess(o_2 req) {
+            public void onSuccess(JsonObject req) {
                 if (!isShowing()) return;
                 // The response is parsed from its string form.
                 PrivateInviteUserResp result = GsonUtil.fromJson(req.toString(), PrivateInviteUserResp.class);
@@ -210,12 +210,12 @@ public class LiveRoomPrivateInviteDialog extends Dialog {
             }
 
             @Override
-            public void onError(o_2 req) {
+            public void onError(JsonObject req) {
 
             }
 
             @Override
-            public void onNetFailure(o_2 req) {
+            public void onNetFailure(JsonObject req) {
 
             }
         });
@@ -232,49 +232,49 @@ public class LiveRoomPrivateInviteDialog extends Dialog {
      * is added twice. The dialog closes only on success; otherwise the selection stays.
      */
     private void submitData() {
-        o_2 reqData = new o_2();
-        i_2 targetUserIds = new i_2();
+        JsonObject reqData = new JsonObject();
+        JsonArray targetUserIds = new JsonArray();
         List<PrivateInviteUserResp.RowsBean> list1 = mLivePrivateInviteAdapter1.getData();
         List<PrivateInviteUserResp.RowsBean> list2 = mLivePrivateInviteAdapter2.getData();
         List<PrivateInviteUserResp.RowsBean> list3 = mLivePrivateInviteAdapter3.getData();
         for (PrivateInviteUserResp.RowsBean item : list1) {
             if (item.checked) {
-                targetUserIds.a(item.getUserId());
+                targetUserIds.add(item.getUserId());
             }
         }
         for (PrivateInviteUserResp.RowsBean item : list2) {
             if (item.checked) {
-                targetUserIds.a(item.getUserId());
+                targetUserIds.add(item.getUserId());
             }
         }
         for (PrivateInviteUserResp.RowsBean item : list3) {
             if (item.checked) {
-                targetUserIds.a(item.getUserId());
+                targetUserIds.add(item.getUserId());
             }
         }
-        reqData.a("TargetUserId", targetUserIds);
+        reqData.add("TargetUserId", targetUserIds);
         HttpService.submitPrivateShare(reqData, new RequestHttp.INetCallBack() {
             @Override
-            public void onStart(o_2 req) {
+            public void onStart(JsonObject req) {
 
             }
 
             @Override
-            public void onFinish(o_2 req) {
+            public void onFinish(JsonObject req) {
             }
 
             @Override
-            public void onSuccess(o_2 req) {
+            public void onSuccess(JsonObject req) {
                 dismiss();
             }
 
             @Override
-            public void onError(o_2 req) {
+            public void onError(JsonObject req) {
 
             }
 
             @Override
-            public void onNetFailure(o_2 req) {
+            public void onNetFailure(JsonObject req) {
 
             }
         });
@@ -354,7 +354,7 @@ public class LiveRoomPrivateInviteDialog extends Dialog {
 
             // Load-more and refresh go through setPageIndex and act on whichever adapter is
             // current, not on this page's adapter.
-            refresh_Layout.a(new OnRefreshLoadMoreListener() {
+            refresh_Layout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                 @Override
                 public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                     setPageIndex(true);

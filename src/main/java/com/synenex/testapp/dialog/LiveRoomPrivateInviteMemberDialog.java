@@ -28,9 +28,9 @@ import com.synenex.testapp.view.EmptyView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yz.fastimage.FastImageView;
 
-import d.l.e.o_2;
-import d.v.a.b.d.a.RefreshLayout;
-import d.v.a.b.d.d.OnRefreshLoadMoreListener;
+import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Lists users of type 3 in pages of 20. The dialog itself handles refresh and load-more.
@@ -64,7 +64,7 @@ public class LiveRoomPrivateInviteMemberDialog extends Dialog implements OnRefre
         mRecyclerView.setAdapter(mLivePrivateInviteAdapter);
         mLiveRoomModel = model;
         refresh_layout = findViewById(R.id.refresh_layout);
-        refresh_layout.a(this);
+        refresh_layout.setOnRefreshLoadMoreListener(this);
     }
 
     @Override
@@ -74,8 +74,8 @@ public class LiveRoomPrivateInviteMemberDialog extends Dialog implements OnRefre
 
 
     private void finishRefresh() {
-        refresh_layout.j();
-        refresh_layout.b();
+        refresh_layout.finishRefresh();
+        refresh_layout.finishLoadMore();
         setEmpty();
     }
 
@@ -100,23 +100,23 @@ public class LiveRoomPrivateInviteMemberDialog extends Dialog implements OnRefre
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         if (hasFocus) {
-            refresh_layout.g();
+            refresh_layout.autoRefresh();
         }
     }
 
     private void getData() {
-        o_2 req = new o_2();
-        req.a("type", 3);
-        req.a("limit", 20);
-        req.a("pageindex", pageindex);
+        JsonObject req = new JsonObject();
+        req.addProperty("type", 3);
+        req.addProperty("limit", 20);
+        req.addProperty("pageindex", pageindex);
         HttpService.getInvitationUserList(req, new RequestHttp.INetCallBack() {
             @Override
-            public void onStart(o_2 data) {
+            public void onStart(JsonObject data) {
 
             }
 
             @Override
-            public void onFinish(o_2 data) {
+            public void onFinish(JsonObject data) {
                 // Ignored once dismissed.
                 if (!isShowing()) return;
                 finishRefresh();
@@ -124,14 +124,14 @@ public class LiveRoomPrivateInviteMemberDialog extends Dialog implements OnRefre
 
             @SuppressLint("SetTextI18n")
             @Override
-            public void onSuccess(o_2 data) {
+            public void onSuccess(JsonObject data) {
                 if (!isShowing()) return;
                 PrivateInviteUserResp resp = GsonUtil.fromJson(data.toString(), PrivateInviteUserResp.class);
                 // If parsing yields null, the list stays as it was; onFinish still ends the
                 // refresh.
                 if (resp != null) {
                     // the page number is read from the request that was sent
-                    if (req.get("pageindex").j() == 1) {
+                    if (req.get("pageindex").getAsInt() == 1) {
                         mLivePrivateInviteAdapter.setNewData(resp.getRows());
                         // The empty-string prefix makes this a text value, so the int resource-id
                         // overload of setText is not used.
@@ -143,12 +143,12 @@ public class LiveRoomPrivateInviteMemberDialog extends Dialog implements OnRefre
             }
 
             @Override
-            public void onError(o_2 data) {
+            public void onError(JsonObject data) {
 
             }
 
             @Override
-            public void onNetFailure(o_2 data) {
+            public void onNetFailure(JsonObject data) {
 
             }
         });

@@ -63,7 +63,7 @@ public class LiveRoomPrivateSearchDialog extends Dialog implements OnRefreshLoad
       public void onFinish(View v, String content) {
         // Stored first, because getData reads searchText when it builds each request.
         searchText = content;
-        refresh_layout.g();
+        refresh_layout.autoRefresh();
       }
 
       @Override
@@ -116,7 +116,7 @@ public class LiveRoomPrivateSearchDialog extends Dialog implements OnRefreshLoad
 
     refresh_layout = findViewById(R.id.refresh_layout);
     refresh_layout.setOnRefreshLoadMoreListener(this);
-    refresh_layout.g();
+    refresh_layout.autoRefresh();
   }
 
   private void getData() {
@@ -156,8 +156,8 @@ public class LiveRoomPrivateSearchDialog extends Dialog implements OnRefreshLoad
   }
 
   public void finishRefresh() {
-    refresh_layout.j();
-    refresh_layout.b();
+    refresh_layout.finishRefresh();
+    refresh_layout.finishLoadMore();
     // Shows the empty view only while the adapter holds no rows.
     empty_view.setVisibility(mLiveShareSocketAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
   }

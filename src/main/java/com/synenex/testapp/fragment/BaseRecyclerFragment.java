@@ -46,8 +46,8 @@ public abstract class BaseRecyclerFragment extends BaseFragment implements OnRef
         // May be reached from network callbacks after the view is destroyed, when ButterKnife has
         // cleared the bound fields.
         if (mRefreshLayout != null) {
-            mRefreshLayout.j();
-            mRefreshLayout.b();
+            mRefreshLayout.finishRefresh();
+            mRefreshLayout.finishLoadMore();
         }
     }
 
@@ -64,8 +64,8 @@ public abstract class BaseRecyclerFragment extends BaseFragment implements OnRef
         // Runs after initView, so a subclass must have its adapter ready by the end of initView.
         mAdapter = setAdapter();
         mRecyclerView.setAdapter(mAdapter);
-        mRefreshLayout.a(this);
-        mRefreshLayout.g();
+        mRefreshLayout.setOnRefreshLoadMoreListener(this);
+        mRefreshLayout.autoRefresh();
     }
 
     /**
@@ -111,7 +111,7 @@ public abstract class BaseRecyclerFragment extends BaseFragment implements OnRef
         // instead of appending to it.
         mAdapter.getData().clear();
         mAdapter.notifyDataSetChanged();
-        mRefreshLayout.s(true);
+        mRefreshLayout.setEnableLoadMore(true);
         pageindex = 1;
         getData();
     }

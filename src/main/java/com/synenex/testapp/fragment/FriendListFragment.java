@@ -183,7 +183,7 @@ public class FriendListFragment extends BaseRecyclerFragment {
                 LogUtil.d("UserListByTagResp", resp.toString());
                 // A page with fewer than limit rows (under 50) is treated as the last page.
                 if (resp.getRows().size() < limit)
-                    mRefreshLayout.s(false);
+                    mRefreshLayout.setEnableLoadMore(false);
 
                 // Page 1 replaces the list, and later pages append to it.
                 if (pageindex == 1) {
@@ -211,8 +211,8 @@ public class FriendListFragment extends BaseRecyclerFragment {
         LogUtil.d("====", "" + isVisible);
         // Paused instances ignore tab selection, so only the resumed list reacts.
         if (isVisible) {
-            if (mRefreshLayout != null && !mRefreshLayout.e())
-                mRefreshLayout.g();
+            if (mRefreshLayout != null && !mRefreshLayout.isRefreshing())
+                mRefreshLayout.autoRefresh();
         }
     }
 
@@ -253,11 +253,11 @@ public class FriendListFragment extends BaseRecyclerFragment {
             }
         }
         // Redraws only when a row matched and this instance is resumed. Otherwise it calls
-        // mRefreshLayout.g().
+        // mRefreshLayout.autoRefresh().
         if (fag && isRefresh) {
             mFriendAdapter.notifyDataSetChanged();
         } else {
-            mRefreshLayout.g();
+            mRefreshLayout.autoRefresh();
         }
 
     }

@@ -176,16 +176,16 @@ public class LiveDataFragment extends BaseFragment {
             }
         })
                 .setDate(startDate)
-                .a(getResources().getString(R.string.common_cancel))
-                .c(0xff888888)
-                .b(getResources().getString(R.string.common_save))
-                .j(0xfffd4182)
-                .i(14)
+                .setCancelText(getResources().getString(R.string.common_cancel))
+                .setCancelColor(0xff888888)
+                .setSubmitText(getResources().getString(R.string.common_save))
+                .setSubmitColor(0xfffd4182)
+                .setSubCalSize(14)
                 .setType(new boolean[]{true, true, mCurrentType != TYPE_MONTH, false, false, false})
                 .setLabel("", "", "", "", "", "")
                 .setRangDate(minDate, maxDate)
-                .a()
-                .l();
+                .build()
+                .show();
     }
 
     private void updateViews() {

@@ -41,7 +41,7 @@ import com.synenex.testapp.view.UserLevelView;
 import com.synenex.testapp.widget.ToastShow;
 import com.yz.fastimage.FastImageView;
 
-import d.l.e.o_2;
+import com.google.gson.JsonObject;
 
 import java.util.List;
 
@@ -132,11 +132,11 @@ public class MyFragment extends BaseFragment {
      * the cached values stay on screen.
      */
     private void getUserInfo(String userId) {
-        o_2 map = new o_2();
-        map.a("UID", userId);
+        JsonObject map = new JsonObject();
+        map.addProperty("UID", userId);
         HttpService.getUserInfo(map, new RequestHttp.INetCallBack() {
             @Override
-            public void onSuccess(o_2 map) {
+            public void onSuccess(JsonObject map) {
                 // The response can arrive after the fragment has left its activity, when the bound
                 // views may already be cleared.
                 if (isDetached()) {
@@ -156,22 +156,22 @@ public class MyFragment extends BaseFragment {
             }
 
             @Override
-            public void onStart(o_2 map) {
+            public void onStart(JsonObject map) {
 
             }
 
             @Override
-            public void onError(o_2 map) {
+            public void onError(JsonObject map) {
 
             }
 
             @Override
-            public void onFinish(o_2 map) {
+            public void onFinish(JsonObject map) {
 
             }
 
             @Override
-            public void onNetFailure(o_2 map) {
+            public void onNetFailure(JsonObject map) {
 
             }
         });
@@ -308,12 +308,12 @@ public class MyFragment extends BaseFragment {
      * status opens nothing. The optional callback then receives the same response.
      */
     public void getFamilyDetail(RequestHttp.INetCallBack iNetCallBack) {
-        o_2 map = new o_2();
-        map.a("fid", "0");
-        map.a("isIncludeRefuse", "1");
+        JsonObject map = new JsonObject();
+        map.addProperty("fid", "0");
+        map.addProperty("isIncludeRefuse", "1");
         HttpService.getFamilyDetail2(map, new RequestHttp.INetCallBack() {
             @Override
-            public void onSuccess(o_2 map) {
+            public void onSuccess(JsonObject map) {
                 FamilyResp resp = GsonUtil.fromJson(map.toString(), FamilyResp.class);
                 switch (resp.getStatus()) {
                     case 0:
@@ -334,12 +334,12 @@ public class MyFragment extends BaseFragment {
             }
 
             @Override
-            public void onStart(o_2 map) {
+            public void onStart(JsonObject map) {
 
             }
 
             @Override
-            public void onError(o_2 map) {
+            public void onError(JsonObject map) {
                 // Without a callback, an error still opens FamilyActivity with no data. With a
                 // callback, errors are not passed on to it.
                 if (iNetCallBack == null) {
@@ -348,12 +348,12 @@ public class MyFragment extends BaseFragment {
             }
 
             @Override
-            public void onFinish(o_2 map) {
+            public void onFinish(JsonObject map) {
 
             }
 
             @Override
-            public void onNetFailure(o_2 map) {
+            public void onNetFailure(JsonObject map) {
 
             }
         }, false, true);

@@ -6,8 +6,8 @@ import com.synenex.testapp.log.LLog;
 import com.synenex.testapp.network.Urls;
 import com.synenex.testapp.utils.PreferenceShare;
 
-import d.l.e.f_2;
-import d.l.e.o_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 /**
  * Holds the signed-in user. One shared copy lives in the static instance and is rebuilt from the
@@ -92,7 +92,7 @@ public class UserInfo extends LiveRoomBean {
 	 */
 	public static class UserModelStr {
 		public String token;
-		public o_2 userinfo;
+		public JsonObject userinfo;
 	}
 
 	public UserInfo() {
@@ -100,7 +100,7 @@ public class UserInfo extends LiveRoomBean {
 	}
 
 	public static UserInfo fromJson(String jsonStr) {
-		return new f_2().a(jsonStr, UserInfo.class);
+		return new Gson().fromJson(jsonStr, UserInfo.class);
 	}
 
 	/**
@@ -129,13 +129,13 @@ public class UserInfo extends LiveRoomBean {
 	 * The fields come from the static instance, but the token comes from this object.
 	 */
 	public String getUserModelStr() {
-		f_2 gson = new f_2();
+		Gson gson = new Gson();
         UserModelStr userModel = new UserModelStr();
 		userModel.token= token;
 
-        userModel.userinfo = gson.a(gson.a(instance), o_2.class);
+        userModel.userinfo = gson.fromJson(gson.toJson(instance), JsonObject.class);
 
-		return gson.a(userModel);
+		return gson.toJson(userModel);
 	}
 
 	public boolean isToury(){
@@ -168,9 +168,9 @@ public class UserInfo extends LiveRoomBean {
                 instance = new UserInfo();
 				instance.token = null;
             }else {
-				o_2 model = new f_2().a(UserInfo.userInfoStr, o_2.class);
-				instance = new f_2().a(model.get(userInfoFiled).m(), UserInfo.class);
-				instance.token = model.get("token").r();
+				JsonObject model = new Gson().fromJson(UserInfo.userInfoStr, JsonObject.class);
+				instance = new Gson().fromJson(model.get(userInfoFiled).getAsJsonObject(), UserInfo.class);
+				instance.token = model.get("token").getAsString();
             }
         }else{
             // With nothing stored, an empty user is created once and then reused.

@@ -3,7 +3,7 @@ package com.synenex.testapp.info;
 import com.synenex.testapp.bean.LiveRoomBean;
 import com.synenex.testapp.network.Urls;
 
-import d.l.e.f_2;
+import com.google.gson.Gson;
 
 /**
  * The image URL is resolved through Urls on every call. liveStaus starts at 0 and isNoData starts
@@ -37,6 +37,6 @@ public class UserModel extends LiveRoomBean {
     }
 
     public static UserModel fromJson(String jsonStr) {
-        return new f_2().a(jsonStr, UserModel.class);
+        return new Gson().fromJson(jsonStr, UserModel.class);
     }
 }

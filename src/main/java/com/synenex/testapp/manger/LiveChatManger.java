@@ -26,12 +26,12 @@ import com.tencent.imsdk.TIMMessageListener;
 import com.tencent.imsdk.TIMTextElem;
 import com.tencent.imsdk.TIMValueCallBack;
 
-import d.l.e.f_2;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import n.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 直播间聊天信息 管理器
@@ -335,7 +335,7 @@ public class LiveChatManger implements TIMMessageListener {
         TIMConversation conversation = TIMManager.getInstance().getConversation(TIMConversationType.Group, getGroupID(mGroupID));
         TIMMessage message = new TIMMessage();
         TIMTextElem textElem = new TIMTextElem();
-        textElem.setText(new f_2().a(messageBean));
+        textElem.setText(new Gson().toJson(messageBean));
         int success = message.addElement(textElem);
         if (success != 0) {
             Log.d(TAG, "addElement failed");
@@ -353,11 +353,11 @@ public class LiveChatManger implements TIMMessageListener {
                 LogUtil.d("TIMMessage", "消息发送成功");
                 if (messageBean.type == 1) {
                     if (messageBean.respGetIsSendChat == 1 || messageBean.giftAmount >= 99) {
-                        c_2.f().c(messageBean);
+                        EventBus.getDefault().post(messageBean);
                     }
                 } else {
                     if (messageBean.isSendChat) {
-                        c_2.f().c(messageBean);
+                        EventBus.getDefault().post(messageBean);
                     }
                 }
             }
@@ -399,7 +399,7 @@ public class LiveChatManger implements TIMMessageListener {
                                 continue;
                             } else if (!TextUtils.isEmpty(model.roomNo) && model.roomNo.equals(AppConfig.GROUP_IDS[0])) {
                                 if (model.type == 14 || model.type == 15 || model.type == 36) {
-                                    c_2.f().c(new LiveRoomReceiveMessage(model.type, model));
+                                    EventBus.getDefault().post(new LiveRoomReceiveMessage(model.type, model));
                                 }
                                 return dataList;
                             }
@@ -418,7 +418,7 @@ public class LiveChatManger implements TIMMessageListener {
                                     isAdd = model.giftAttribute != 3 || model.giftAmount >= 99;
                                     model.msg = AppConfig.getString(R.string.live_presented);
                                     if (model.giftAttribute == 3 && model.giftContinusNumber >= 1) {
-                                        c_2.f().c(new LiveRoomReceiveMessage(9, model));
+                                        EventBus.getDefault().post(new LiveRoomReceiveMessage(9, model));
                                     }
                                     break;
                                 case 2://进入房间
@@ -434,7 +434,7 @@ public class LiveChatManger implements TIMMessageListener {
                                 case 25://变更
                                 case 203:
                                     isAdd = false;
-                                    c_2.f().c(new LiveRoomReceiveMessage(1));
+                                    EventBus.getDefault().post(new LiveRoomReceiveMessage(1));
                                     break;
                                 case 24://关注房间
                                     model.msg = AppConfig.getCurrentActivity().getString(R.string.live_attend_sys_room);
@@ -448,7 +448,7 @@ public class LiveChatManger implements TIMMessageListener {
                                 case 42:
                                     //只转发事件 不加入列表
                                     isAdd = false;
-                                    c_2.f().c(new LiveRoomReceiveMessage(model.type, model));
+                                    EventBus.getDefault().post(new LiveRoomReceiveMessage(model.type, model));
                                     break;
                                 case 6:
                                 case 201:
@@ -457,32 +457,32 @@ public class LiveChatManger implements TIMMessageListener {
                                 case 5://观众被踢
                                     model.msg = AppConfig.getCurrentActivity().getResources().getString(R.string.live_notice_kicked_msg, model.nickName2);
                                     if (model.uid2.equals(UserInfo.getInstance().userId)) {
-                                        c_2.f().c(new LiveRoomReceiveMessage(6));
+                                        EventBus.getDefault().post(new LiveRoomReceiveMessage(6));
                                     }
                                     break;
                                 case 7://观众被禁言
                                     model.msg = AppConfig.getCurrentActivity().getResources().getString(R.string.live_notice_word_hidden, model.nickName2);
                                     if (model.uid2.equals(UserInfo.getInstance().userId)){
-                                        c_2.f().c(new LiveRoomReceiveMessage(4));
+                                        EventBus.getDefault().post(new LiveRoomReceiveMessage(4));
                                     }
                                     break;
                                 case 8://设置管理员
                                     isAdd = false;
                                     if (model.uid2.equals(UserInfo.getInstance().userId)){
-                                        c_2.f().c(new LiveRoomReceiveMessage(2));
+                                        EventBus.getDefault().post(new LiveRoomReceiveMessage(2));
                                     }
                                     break;
                                 case 9://取消管理
                                     isAdd = false;
                                     if (model.uid2.equals(UserInfo.getInstance().userId)){
-                                        c_2.f().c(new LiveRoomReceiveMessage(3));
+                                        EventBus.getDefault().post(new LiveRoomReceiveMessage(3));
                                     }
                                     break;
                                 case 10: // 解除禁言
                                     model.msg =  AppConfig.getCurrentActivity().getString(R.string.live_notice_word_resolve, model.nickName2);
 
                                     if (model.uid2.equals(UserInfo.getInstance().userId)) {
-                                        c_2.f().c(new LiveRoomReceiveMessage(5));
+                                        EventBus.getDefault().post(new LiveRoomReceiveMessage(5));
                                     }
                                     break;
                                 default:

@@ -6,7 +6,7 @@ import com.synenex.testapp.bean.LiveConfigBean;
 import com.synenex.testapp.utils.AppConfig;
 import com.synenex.testapp.utils.PreferenceShare;
 
-import d.l.e.f_2;
+import com.google.gson.Gson;
 
 import im.zego.zegoexpress.constants.ZegoVideoMirrorMode;
 
@@ -51,7 +51,7 @@ public class LiveManger {
         this.zegoVideoMirrorMode = zegoVideoMirrorMode;
         LiveConfigBean liveConfigBean = new LiveConfigBean();
         liveConfigBean.zegoVideoMirrorMode = this.zegoVideoMirrorMode.value();
-        PreferenceShare.setLiveConfig(new f_2().a(liveConfigBean));
+        PreferenceShare.setLiveConfig(new Gson().toJson(liveConfigBean));
     }
 
     public void init() {

@@ -31,7 +31,7 @@ import im.zego.zegoexpress.entity.ZegoVideoConfig;
 
 import java.util.ArrayList;
 
-import n.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.json.JSONObject;
 
@@ -132,9 +132,9 @@ public class ZegoManger {
             @Override
             public void onRoomStateUpdate(String roomID, ZegoRoomState state, int errorCode, JSONObject extendedData) {
                 LogUtil.d(TAG, "===onRoomStateUpdate：  roomID:" + roomID + "    state:" + state + "   errorCode:" + errorCode);
-                // Each state or quality callback is logged and passed to c_2.f().c() wrapped in
+                // Each state or quality callback is logged and passed to EventBus.getDefault().post() wrapped in
                 // the matching event class below.
-                c_2.f().c(new RoomStateUpdateEvent(roomID, state, errorCode, extendedData));
+                EventBus.getDefault().post(new RoomStateUpdateEvent(roomID, state, errorCode, extendedData));
             }
 
             // Stream add and remove updates are ignored.
@@ -145,26 +145,26 @@ public class ZegoManger {
             @Override
             public void onPublisherStateUpdate(String streamID, ZegoPublisherState state, int errorCode, JSONObject extendedData) {
                 LogUtil.d(TAG, "===onPublisherStateUpdate：  streamID:" + streamID + "    state:" + state + "   errorCode:" + errorCode);
-                c_2.f().c(new PublisherStateUpdateEvent(streamID, state, errorCode, extendedData));
+                EventBus.getDefault().post(new PublisherStateUpdateEvent(streamID, state, errorCode, extendedData));
             }
 
             @Override
             public void onPublisherQualityUpdate(String streamID, ZegoPublishStreamQuality quality) {
                 super.onPublisherQualityUpdate(streamID, quality);
                 LogUtil.d(TAG, "===onPublisherQualityUpdate：  streamID:" + streamID + "    quality:" + quality.videoKBPS);
-                c_2.f().c(new PublisherQualityUpdateEvent(streamID, quality));
+                EventBus.getDefault().post(new PublisherQualityUpdateEvent(streamID, quality));
             }
 
             @Override
             public void onPlayerStateUpdate(String streamID, ZegoPlayerState state, int errorCode, JSONObject extendedData) {
                 LogUtil.d(TAG, "===onPlayerStateUpdate：  streamID:" + streamID + "    state:" + state + "   errorCode:" + errorCode);
-                c_2.f().c(new PlayerStateUpdateEvent(streamID, state, errorCode, extendedData));
+                EventBus.getDefault().post(new PlayerStateUpdateEvent(streamID, state, errorCode, extendedData));
             }
 
             @Override
             public void onPlayerQualityUpdate(String streamID, ZegoPlayStreamQuality quality) {
                 super.onPlayerQualityUpdate(streamID, quality);
-                c_2.f().c(new PlayerQualityUpdateEvent(streamID, quality));
+                EventBus.getDefault().post(new PlayerQualityUpdateEvent(streamID, quality));
             }
         });
     }

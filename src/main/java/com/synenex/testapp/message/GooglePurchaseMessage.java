@@ -1,6 +1,6 @@
 package com.synenex.testapp.message;
 
-import d.a.a.c.m_2;
+import com.android.billingclient.api.Purchase;
 
 /**
  * 代理消息类
@@ -9,7 +9,7 @@ public class GooglePurchaseMessage {
 	public String productId;
 	public String transactionId;
 	public int type;
-	public m_2 purchase;
+	public Purchase purchase;
 	public int responseCode;
 	/**
 	 *
@@ -18,7 +18,7 @@ public class GooglePurchaseMessage {
 	 * @param type
 	 * @param purchase
 	 */
-	public GooglePurchaseMessage(String productId, String transactionId, int type, m_2 purchase, int responseCode) {
+	public GooglePurchaseMessage(String productId, String transactionId, int type, Purchase purchase, int responseCode) {
 		// All five arguments are stored unchanged with no checks, so productId, transactionId and
 		// purchase may be null.
 		this.productId =  productId;

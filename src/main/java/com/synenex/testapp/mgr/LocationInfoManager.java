@@ -13,7 +13,7 @@ import com.synenex.testapp.info.UserInfo;
 import com.synenex.testapp.network.HttpService;
 import com.synenex.testapp.utils.PermissionChecker;
 
-import d.l.e.o_2;
+import com.google.gson.JsonObject;
 
 import java.util.List;
 
@@ -214,9 +214,9 @@ public class LocationInfoManager {
 
 			// 上报位置
 			if (UserInfo.getInstance().token != null) {
-				o_2 param = new o_2();
-				param.a("Latitude", Double.valueOf(dLat));
-				param.a("Longitude", Double.valueOf(dLng));
+				JsonObject param = new JsonObject();
+				param.addProperty("Latitude", Double.valueOf(dLat));
+				param.addProperty("Longitude", Double.valueOf(dLng));
 				HttpService.updatePosition(param);
 			}
 		} else {

@@ -12,8 +12,8 @@ import com.synenex.testapp.utils.AppConfig;
 import com.synenex.testapp.utils.DeviceIdUtil;
 import com.synenex.testapp.utils.LogUtil;
 
-import d.l.e.o_2;
-import d.s.p2;
+import com.google.gson.JsonObject;
+import com.onesignal.OneSignal;
 
 import org.json.JSONObject;
 
@@ -22,32 +22,32 @@ public class OneSignalManager {
     public static Handler mMainHandler = new Handler(Looper.getMainLooper());
 
     public static void init(Context context) {
-        p2.p(AppConfig.onesignalKey);
-        p2.n(context);
-        p2.p();
-        p2.m(true);
-        p2.f(true);
-        p2.i(false);
+        OneSignal.setAppId(AppConfig.onesignalKey);
+        OneSignal.initWithContext(context);
+        OneSignal.clearOneSignalNotifications();
+        OneSignal.unsubscribeWhenNotificationsAreDisabled(true);
+        OneSignal.pauseInAppMessages(true);
+        OneSignal.setLocationShared(false);
         getUserId();
     }
 
-    public static void setNotificationWillShowInForegroundHandler(p2.x0 handler) {
-        p2.a(handler);
+    public static void setNotificationWillShowInForegroundHandler(OneSignal.OSNotificationWillShowInForegroundHandler handler) {
+        OneSignal.setNotificationWillShowInForegroundHandler(handler);
     }
 
-    public static void setNotificationOpenedHandler(p2.w0 handler) {
-        p2.a(handler);
+    public static void setNotificationOpenedHandler(OneSignal.OSNotificationOpenedHandler handler) {
+        OneSignal.setNotificationOpenedHandler(handler);
     }
 
     public static void setExternalUserId(String externalUserId) {
-        p2.a(externalUserId, new p2.s0() {
+        OneSignal.setExternalUserId(externalUserId, new OneSignal.OSExternalUserIdUpdateCompletionHandler() {
             @Override
             public void onSuccess(JSONObject results) {
 
             }
 
             @Override
-            public void onFailure(p2.o0 error) {
+            public void onFailure(OneSignal.ExternalIdError error) {
 
             }
         });
@@ -59,7 +59,7 @@ public class OneSignalManager {
     public static String getUserId() {
         String oneSignalUserId = null;
         try {
-            oneSignalUserId = p2.A().g();
+            oneSignalUserId = OneSignal.getDeviceState().getUserId();
             LogUtil.i("OneSignalUserId", oneSignalUserId);
         } catch (Exception e) {
             LogUtil.i("OneSignalUserId Exception", e.toString());
@@ -68,7 +68,7 @@ public class OneSignalManager {
     }
 
     public static void clearOneSignalNotifications() {
-        p2.p();
+        OneSignal.clearOneSignalNotifications();
     }
 
     /**
@@ -83,9 +83,9 @@ public class OneSignalManager {
             isSubmitPushId = false;
             String oneSignalUserId = getUserId();
             String uuid = DeviceIdUtil.getUID();
-            o_2 para = new o_2();
-            para.a("uuidPush", uuid);
-            para.a("RegistrationId", oneSignalUserId);
+            JsonObject para = new JsonObject();
+            para.addProperty("uuidPush", uuid);
+            para.addProperty("RegistrationId", oneSignalUserId);
             //打印log
             LLog.getInstance().i(uuid, "-----------------------------push request start-----------------------------", "push.html");
             LLog.getInstance().p(uuid, para.toString(), "push.html");
@@ -96,34 +96,34 @@ public class OneSignalManager {
             } else {
                 HttpService.submitPushId(para, new RequestHttp.INetCallBack() {
                     @Override
-                    public void onStart(o_2 result) {
+                    public void onStart(JsonObject result) {
 
                     }
 
                     @Override
-                    public void onFinish(o_2 result) {
+                    public void onFinish(JsonObject result) {
                         LLog.getInstance().i(uuid, "-----------------------------push request end-----------------------------", "push.html");
                     }
 
                     @Override
-                    public void onSuccess(o_2 result) {
+                    public void onSuccess(JsonObject result) {
                         // The flag stays false after success, so later calls never resubmit.
                         isSubmitPushId = false;
-                        para.a("result", result);
+                        para.add("result", result);
                         LLog.getInstance().d(uuid, para.toString(), "push.html");
                     }
 
                     @Override
-                    public void onError(o_2 result) {
+                    public void onError(JsonObject result) {
                         submitPushIdAgain();
-                        para.a("result", result);
+                        para.add("result", result);
                         LLog.getInstance().e(uuid, para.toString(), "push.html");
                     }
 
                     @Override
-                    public void onNetFailure(o_2 result) {
+                    public void onNetFailure(JsonObject result) {
                         submitPushIdAgain();
-                        para.a("result", result);
+                        para.add("result", result);
                         LLog.getInstance().e(uuid, para.toString(), "push.html");
                     }
                 });

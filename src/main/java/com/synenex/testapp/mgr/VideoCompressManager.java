@@ -5,10 +5,10 @@ import android.media.MediaMetadataRetriever;
 import android.os.Environment;
 
 import com.synenex.testapp.info.VideoModel;
-import com.synenex.testapp.utils.Config2;
+import com.synenex.testapp.utils.Config;
 import com.synenex.testapp.utils.LogUtil;
 
-import d.k0.a.d_2;
+import com.zolad.videoslimmer.VideoSlimmer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -65,7 +65,7 @@ public class VideoCompressManager {
             return;
         }
 
-       final String destPath = Config2.getFileOutPath();
+       final String destPath = Config.getFileOutPath();
 
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         retriever.setDataSource(originalFile);
@@ -103,9 +103,9 @@ public class VideoCompressManager {
 
 
         if (originalBitrate > bitrate) {
-            d_2.a(
+            VideoSlimmer.convertVideo(
                     originalFile, destPath, resWidth, resHeight, bitrate,
-                    new d_2.a_2() {
+                    new VideoSlimmer.ProgressListener() {
                         @Override
                         public void onStart() {
                             if (videoCompressListener != null)

@@ -7,19 +7,19 @@ import com.synenex.testapp.utils.LogUtil;
 import com.synenex.testapp.view.DiaryAudioView;
 import com.synenex.testapp.view.VideoImgView;
 
-import d.i.a.i_2;
+import com.danikula.videocache.HttpProxyCacheServer;
 
 public class VideoSoundManager {
 
     public static SoundPlayer soundPlayer;
     public static VideoImgView videoInstance;
     public static DiaryAudioView diaryAudioView;
-    public static i_2 proxy;
+    public static HttpProxyCacheServer proxy;
     public static String videoPathDir  = "";
     public static VideoView videoView;
     public static boolean isHidden = false;
 
-    public static i_2 getVideoCacheInstance(Context context){
+    public static HttpProxyCacheServer getVideoCacheInstance(Context context){
         return  proxy;
     }
 
@@ -62,16 +62,16 @@ public class VideoSoundManager {
         setVideoPathDir(mVideoPathDir);
         if (proxy == null) {
             // 1 GB cache, at most 30 files
-            proxy = new i_2.b(context)
-                    .a(1024L * 1024 * 1024)
-                    .a(30)
-                    .a();
+            proxy = new HttpProxyCacheServer.Builder(context)
+                    .maxCacheSize(1024L * 1024 * 1024)
+                    .maxCacheFilesCount(30)
+                    .build();
         }
     }
 
     public static String getVideoUrl(String url){
         if(proxy == null || url == null || url.equalsIgnoreCase("")) return null;
-        return proxy.a(url);
+        return proxy.getProxyUrl(url);
     }
 
     public static void pause(){

@@ -21,16 +21,16 @@ import com.synenex.testapp.utils.DateUtil;
 import com.synenex.testapp.utils.PreferenceShare;
 import com.synenex.testapp.widget.DialogAsk;
 
-import d.l.e.f_2;
-import d.l.e.o_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import java.io.File;
 import java.util.ArrayList;
 
-import l.e0;
-import l.u;
-import l.x;
-import l.y;
+import okhttp3.RequestBody;
+import okhttp3.Headers;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 /**
  * Static entry points for the server calls. Each method posts to one Urls endpoint and passes the
@@ -45,27 +45,27 @@ public class HttpService {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_MSG_FIRENDS_LIKE), new RequestHttpResult(callBack,true,false));
     }
     //评论和评论回复列表
-    public static void getCommentList(o_2 map,RequestHttp.INetCallBack callBack){
+    public static void getCommentList(JsonObject map,RequestHttp.INetCallBack callBack){
         RequestHttp.post(Urls.getHttpUrl(Urls.API_COMMENT_LIST), map,new RequestHttpResult(callBack,true,false));
     }
 
 
 //搜索用户
-    public static void getSearchUsers(o_2 map, RequestHttp.INetCallBack callBack){
+    public static void getSearchUsers(JsonObject map, RequestHttp.INetCallBack callBack){
         RequestHttp.post(Urls.getHttpUrl(Urls.API_MSG_FIRENDS_SEARCH), map,new RequestHttpResult(callBack,true,false));
     }
 
     //动态评论 点赞 添加关注列表
-    public static void getMyList(o_2 map, RequestHttp.INetCallBack callBack) {
+    public static void getMyList(JsonObject map, RequestHttp.INetCallBack callBack) {
 
         RequestHttp.post(Urls.getHttpUrl(Urls.API_INFO_LIST), map, new RequestHttpResult(callBack,true,false));
     }
 
-    public static void getUserListByTag(o_2 requestMap, RequestHttp.INetCallBack callBack) {
+    public static void getUserListByTag(JsonObject requestMap, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_GET_USER_LIST), requestMap,new RequestHttpResult(callBack,false,false));
     }
 
-    public static void getDataRing(o_2 requestMap, RequestHttp.INetCallBack callBack){
+    public static void getDataRing(JsonObject requestMap, RequestHttp.INetCallBack callBack){
         RequestHttp.post(Urls.getHttpUrl(Urls.API_GET_FOLLOW_LIVE_ROOM_LIST_BY_ALL), requestMap,new RequestHttpResult(callBack,true,false));
     }
 
@@ -74,30 +74,30 @@ public class HttpService {
     }
 
     //首页关注
-    public static void addFollow(o_2 map,RequestHttp.INetCallBack callBack){
+    public static void addFollow(JsonObject map,RequestHttp.INetCallBack callBack){
         RequestHttp.post(Urls.getHttpUrl(Urls.API_ADD_FOLLOW), map,new RequestHttpResult(callBack));
     }
 
     //首页关注
-    public static void addFollow2(o_2 map,RequestHttp.INetCallBack callBack){
+    public static void addFollow2(JsonObject map,RequestHttp.INetCallBack callBack){
         RequestHttp.post(Urls.getHttpUrl(Urls.API_ADD_FOLLOW), map,new RequestHttpResult(callBack,false,false));
     }
 
-    public static void getHotLiveRoomList(o_2 requestMap, RequestHttp.INetCallBack callBack) {
+    public static void getHotLiveRoomList(JsonObject requestMap, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_GET_HOT_LIVE_ROOM_LIST_BY_ALL), requestMap, new RequestHttpResult(callBack,true,false));
     }
 
     //获取用户信息
-    public static void getUserInfo(o_2 requestMap, RequestHttp.INetCallBack callBack){
+    public static void getUserInfo(JsonObject requestMap, RequestHttp.INetCallBack callBack){
         RequestHttp.post(Urls.getHttpUrl(Urls.API_NEW_USET_INFO), requestMap, new RequestHttpResult(callBack,false,false));
     }
 
     //获取用户信息 带提示
-    public static void getUserInfo2(o_2 requestMap, RequestHttp.INetCallBack callBack){
+    public static void getUserInfo2(JsonObject requestMap, RequestHttp.INetCallBack callBack){
         RequestHttp.post(Urls.getHttpUrl(Urls.API_NEW_USET_INFO), requestMap, new RequestHttpResult(callBack));
     }
     //获取用户信息
-    public static void getUserInfoByUid(o_2 requestMap, RequestHttp.INetCallBack callBack){
+    public static void getUserInfoByUid(JsonObject requestMap, RequestHttp.INetCallBack callBack){
         RequestHttp.post(Urls.getHttpUrl(Urls.API_GET_USER_INFO), requestMap, new RequestHttpResult(callBack,false,false));
     }
 
@@ -106,16 +106,16 @@ public class HttpService {
     /**
      * 修改用户信息
      */
-    public static void updateUserInfo(o_2 requestMap, RequestHttp.INetCallBack callBack){
-        y.a_2 builder = new y.a_2().a(y.k);
+    public static void updateUserInfo(JsonObject requestMap, RequestHttp.INetCallBack callBack){
+        MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         if (requestMap != null) {
-            for(String key:requestMap.x()) {
-                builder.a(key, requestMap.get(key).r());
+            for(String key:requestMap.keySet()) {
+                builder.addFormDataPart(key, requestMap.get(key).getAsString());
             }
         }
-        y requestBody = builder.a();
-        o_2 map=new o_2();
-        map.a("Content-Type","multipart/form-data");
+        MultipartBody requestBody = builder.build();
+        JsonObject map=new JsonObject();
+        map.addProperty("Content-Type","multipart/form-data");
         RequestHttp.post(Urls.getHttpUrl(Urls.API_UPDATE_USERINFO), requestBody,new RequestHttpResult(callBack),map);
     }
 
@@ -125,113 +125,113 @@ public class HttpService {
      * 修改用户信息
      * filePath 头像路径+ 其他的
      */
-    public static void submitUserInfo(o_2 requestMap, RequestHttp.INetCallBack callBack){
+    public static void submitUserInfo(JsonObject requestMap, RequestHttp.INetCallBack callBack){
         //file类型的key 是FackImageInfo
-        y.a_2 builder = new y.a_2();
-        if (requestMap != null&&requestMap.d("filePath")) {
-            File file = new File(requestMap.get("filePath").r());
-            requestMap.e("filePath");
-            e0 requestFile = e0.a(x.c("image/png"), file);
-            builder.a("FackImageInfo", file.getName(), requestFile);
+        MultipartBody.Builder builder = new MultipartBody.Builder();
+        if (requestMap != null&&requestMap.has("filePath")) {
+            File file = new File(requestMap.get("filePath").getAsString());
+            requestMap.remove("filePath");
+            RequestBody requestFile = RequestBody.create(MediaType.parse("image/png"), file);
+            builder.addFormDataPart("FackImageInfo", file.getName(), requestFile);
         }
-        builder.a(y.k);
+        builder.setType(MultipartBody.FORM);
         if (requestMap != null) {
-            for(String key:requestMap.x()) {
+            for(String key:requestMap.keySet()) {
                 // Each remaining key gets a hand-built Content-Disposition header, with the key
                 // quoted exactly as given.
-                builder.a(
-                        u.a("Content-Disposition", "form-data; name=\""+ key+"\""),
-                        e0.a(null, requestMap.get(key).r()));
+                builder.addPart(
+                        Headers.of("Content-Disposition", "form-data; name=\""+ key+"\""),
+                        RequestBody.create(null, requestMap.get(key).getAsString()));
             }
         }
-        y requestBody = builder.a();
-        o_2 map=new o_2();
-        map.a("Content-Type","multipart/form-data");
+        MultipartBody requestBody = builder.build();
+        JsonObject map=new JsonObject();
+        map.addProperty("Content-Type","multipart/form-data");
         RequestHttp.post(Urls.getHttpUrl(Urls.API_USER_INFO), requestBody,new RequestHttpResult(callBack),map);
     }
 
     //动态上传分享
     public static void publishDiary(final DiaryPostModel postmodel, RequestHttp.INetCallBack callBack){
-        y.a_2 builder = new y.a_2();
-        builder.a(y.k);
+        MultipartBody.Builder builder = new MultipartBody.Builder();
+        builder.setType(MultipartBody.FORM);
         //Type 动态类型（2--图片、4--视频）
         if(postmodel.videoInfo!=null){//视频
-            builder.a("Type","4");
+            builder.addFormDataPart("Type","4");
             File file = new File(postmodel.videoInfo);
-            e0 requestFile = e0.a(x.c("video/mp4"), file);
-            builder.a("VideoInfo", file.getName(), requestFile);
+            RequestBody requestFile = RequestBody.create(MediaType.parse("video/mp4"), file);
+            builder.addFormDataPart("VideoInfo", file.getName(), requestFile);
             // videoFaceInfo must be set whenever videoInfo is, since new File(null) throws
             // NullPointerException.
             File file2 = new File(postmodel.videoFaceInfo);
-            e0 requestFilev = e0.a(x.c("image/jpeg"), file2);
-            builder.a("VideoFaceInfo", file2.getName(), requestFilev);
+            RequestBody requestFilev = RequestBody.create(MediaType.parse("image/jpeg"), file2);
+            builder.addFormDataPart("VideoFaceInfo", file2.getName(), requestFilev);
         }else {
-            builder.a("Type","2");
+            builder.addFormDataPart("Type","2");
             String logPath="";
             // imageInfos must be non-null on this branch. Each image adds one more part under the
             // same name ImageInfos, in list order; an empty list sends Type 2 with no images.
             for(LocaImageInfo logImageInfo:postmodel.imageInfos){
                 logPath=logImageInfo.getRealPath();
                 File file = new File(logPath);
-                e0 requestFile = e0.a(x.c("image/jpeg"), file);
-                builder.a("ImageInfos", file.getName(), requestFile);
+                RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpeg"), file);
+                builder.addFormDataPart("ImageInfos", file.getName(), requestFile);
             }
             if(postmodel.audioInfo!=null){
                 logPath=postmodel.audioInfo;
                 File file = new File(logPath);
-                e0 requestFile = e0.a(x.c("audio/vnd.dlna.adts"), file);
-                builder.a("AudioInfo", file.getName(), requestFile);
+                RequestBody requestFile = RequestBody.create(MediaType.parse("audio/vnd.dlna.adts"), file);
+                builder.addFormDataPart("AudioInfo", file.getName(), requestFile);
             }
         }
         //话题名称
         if(postmodel.topicName!=null && postmodel.topicName.size()>0) {
             // One TopicName part is sent per topic; a null or empty list sends none.
             for (TopicModel model :postmodel.topicName) {
-                builder.a("TopicName", model.name);
+                builder.addFormDataPart("TopicName", model.name);
             }
         }
         // Numbers are turned into text with +"", so a value of 1 is sent as "1".
-        builder.a("VisibleRange",postmodel.visibleRange+"");
+        builder.addFormDataPart("VisibleRange",postmodel.visibleRange+"");
         //Longitude 定位-经度
-        builder.a("Longitude",postmodel.longitude+"");
-        builder.a("Latitude",postmodel.latitude+"");
-        builder.a("Content", postmodel.content);
-        y requestBody = builder.a();
-        o_2 map=new o_2();
-        map.a("Content-Type","multipart/form-data");
+        builder.addFormDataPart("Longitude",postmodel.longitude+"");
+        builder.addFormDataPart("Latitude",postmodel.latitude+"");
+        builder.addFormDataPart("Content", postmodel.content);
+        MultipartBody requestBody = builder.build();
+        JsonObject map=new JsonObject();
+        map.addProperty("Content-Type","multipart/form-data");
         // This call goes through postLeng instead of post.
         RequestHttp.postLeng(Urls.getHttpUrl(Urls.API_ADD_ISSUE),requestBody,new RequestHttpResult(callBack),map);
     }
 
-    public static void getTopicList(o_2 requestMap, RequestHttp.INetCallBack callBack) {
+    public static void getTopicList(JsonObject requestMap, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_TOPIC_LIST), requestMap,new RequestHttpResult(callBack));
     }
-    public static void getTopicList2(o_2 requestMap, RequestHttp.INetCallBack callBack) {
+    public static void getTopicList2(JsonObject requestMap, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_TOPIC_LIST), requestMap,new RequestHttpResult(callBack,true,false));
     }
     //动态详情
-    public static void getDiaryDetail(o_2 requestMap, RequestHttp.INetCallBack callBack){
+    public static void getDiaryDetail(JsonObject requestMap, RequestHttp.INetCallBack callBack){
         RequestHttp.post(Urls.getHttpUrl(Urls.API_SIMPLE_LIST), requestMap,new RequestHttpResult(callBack,true,false));
     }
     //动态详情
     public static void getDiaryDetail2(FilterModel model, RequestHttp.INetCallBack callBack){
         // This writes 1 into the caller's model as well as into the request.
         model.pageindex=1;
-        o_2 map=new o_2();
-        map.a("limit",1);
-        map.a("pageindex",model.pageindex);
+        JsonObject map=new JsonObject();
+        map.addProperty("limit",1);
+        map.addProperty("pageindex",model.pageindex);
         // FID wins when both ids are set. When fId is null, RefId is sent even if it is null too.
         if(model.fId!=null){
-            map.a("FID",model.fId);
+            map.addProperty("FID",model.fId);
         }else{
-            map.a("RefId",model.refId);
+            map.addProperty("RefId",model.refId);
         }
         RequestHttp.post(Urls.getHttpUrl(Urls.API_SIMPLE_LIST), map,new RequestHttpResult(callBack));
     }
-    public static void closeLiveRoom(o_2 requestMap, RequestHttp.INetCallBack callBack) {
+    public static void closeLiveRoom(JsonObject requestMap, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_SET_APP_LIVE_CLOSE), requestMap,new RequestHttpResult(callBack,true,true));
     }
-    public static void closeLiveRoom2(o_2 requestMap, RequestHttp.INetCallBack callBack) {
+    public static void closeLiveRoom2(JsonObject requestMap, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_SET_APP_LIVE_CLOSE), requestMap,new RequestHttpResult(callBack,false,false));
     }
 
@@ -243,18 +243,18 @@ public class HttpService {
      * the count to 2. The third shows E270 and raises it to 3. The next password attempt is
      * stopped here with E270 and no request is sent.
      */
-    public static void doLogIn(final o_2 requestMap, final RequestHttp.INetCallBack callBack) {
+    public static void doLogIn(final JsonObject requestMap, final RequestHttp.INetCallBack callBack) {
         // These are the same five device fields that loginWithThirty and mergeAccount add.
         // requestMap is the caller's own map, so the entries stay in it after the call.
-        requestMap.a("DeviceId", AppConfig.Guid);
-        requestMap.a("DeviceModel", AppConfig.DeviceModel);
-        requestMap.a("DeviceName", AppConfig.DeviceName);
-        requestMap.a("OSVersion", AppConfig.SystemVersion);
-        requestMap.a("OSType", "2");
+        requestMap.addProperty("DeviceId", AppConfig.Guid);
+        requestMap.addProperty("DeviceModel", AppConfig.DeviceModel);
+        requestMap.addProperty("DeviceName", AppConfig.DeviceName);
+        requestMap.addProperty("OSVersion", AppConfig.SystemVersion);
+        requestMap.addProperty("OSType", "2");
         // The account is read once here and captured by the onError callback below.
-        String account=requestMap.get("Account").r();
+        String account=requestMap.get("Account").getAsString();
         // The local block applies only to password logins; either spelling of the key triggers it.
-        if (requestMap.d("Password")||requestMap.d("password")) {
+        if (requestMap.has("Password")||requestMap.has("password")) {
             LoginErrorAccountBean info= PreferenceShare.getLoginErrorAccount();
             // This check needs only a non-empty stored date, while onError also requires the date
             // to equal today. The account match here ignores case; the one in onError does not.
@@ -284,10 +284,10 @@ public class HttpService {
         }
         RequestHttpResult result= new RequestHttpResult(new RequestHttp.INetCallBack() {
             @Override
-            public void onError(o_2 result) {
+            public void onError(JsonObject result) {
                 // Only E139 touches the saved failure record; every other error goes straight to
                 // the caller.
-                if(result.get("status").r().equals("E139")){
+                if(result.get("status").getAsString().equals("E139")){
                     LoginErrorAccountBean info= PreferenceShare.getLoginErrorAccount();
                     boolean isFind=false;
                     // The saved record is reused only when it is dated today and holds entries.
@@ -339,7 +339,7 @@ public class HttpService {
                     }
                     // The record is written back after every E139, whether an entry was added or
                     // incremented.
-                    PreferenceShare.setLoginErrorAccount(new f_2().a(info));
+                    PreferenceShare.setLoginErrorAccount(new Gson().toJson(info));
                 }
                 // The caller's onError runs after the dialog and the record update.
                 if(callBack!=null){
@@ -348,28 +348,28 @@ public class HttpService {
             }
 
             @Override
-            public void onNetFailure(o_2 result) {
+            public void onNetFailure(JsonObject result) {
                 if(callBack!=null){
                     callBack.onNetFailure(result);
                 }
             }
 
             @Override
-            public void onStart(o_2 result) {
+            public void onStart(JsonObject result) {
                 if(callBack!=null){
                     callBack.onStart(result);
                 }
             }
 
             @Override
-            public void onFinish(o_2 result) {
+            public void onFinish(JsonObject result) {
                 if(callBack!=null){
                     callBack.onFinish(result);
                 }
             }
 
             @Override
-            public void onSuccess(o_2 result) {
+            public void onSuccess(JsonObject result) {
                 // The result is stored as the current user and persisted before the caller sees
                 // it.
                 if(result!=null){
@@ -389,28 +389,28 @@ public class HttpService {
     }
 
     //第三方登录，E179 时提示合并账号
-    public static void loginWithThirty(final o_2 requestMap, final RequestHttp.INetCallBack callBack) {
-        requestMap.a("DeviceId", AppConfig.Guid);
-        requestMap.a("DeviceModel", AppConfig.DeviceModel);
-        requestMap.a("DeviceName", AppConfig.DeviceName);
-        requestMap.a("OSVersion", AppConfig.SystemVersion);
-        requestMap.a("OSType", "2");
+    public static void loginWithThirty(final JsonObject requestMap, final RequestHttp.INetCallBack callBack) {
+        requestMap.addProperty("DeviceId", AppConfig.Guid);
+        requestMap.addProperty("DeviceModel", AppConfig.DeviceModel);
+        requestMap.addProperty("DeviceName", AppConfig.DeviceName);
+        requestMap.addProperty("OSVersion", AppConfig.SystemVersion);
+        requestMap.addProperty("OSType", "2");
         RequestHttp.post(Urls.getHttpUrl(Urls.API_THIRTY_LOGIN), requestMap, new RequestHttpResult(new RequestHttp.INetCallBack() {
             @Override
-            public void onError(o_2 result) {
+            public void onError(JsonObject result) {
                 // The caller gets onError first even for E179. After a merge it can then also get
                 // onFinish and onSuccess from mergeAccount.
                 if(callBack!=null){
                     callBack.onError(result);
                 }
-                if("E179".equalsIgnoreCase(result.get("status").r())){
+                if("E179".equalsIgnoreCase(result.get("status").getAsString())){
                     // The merge request is the response's data entry plus three fields of the
                     // original request. Type is sent as ThirdAccountType and Account as
                     // ThirdAccount.
-                    final o_2 mergeMap=result.b("data");
-                    mergeMap.a("ThirdAccountType", requestMap.get("Type").r());
-                    mergeMap.a("Email", requestMap.get("Email").r());
-                    mergeMap.a("ThirdAccount", requestMap.get("Account").r());
+                    final JsonObject mergeMap=result.getAsJsonObject("data");
+                    mergeMap.addProperty("ThirdAccountType", requestMap.get("Type").getAsString());
+                    mergeMap.addProperty("Email", requestMap.get("Email").getAsString());
+                    mergeMap.addProperty("ThirdAccount", requestMap.get("Account").getAsString());
                     // The dialog is created inside runOnUiThread, not directly in this callback.
                     AppConfig.getInstance().runOnUiThread(new Runnable() {
                         @Override
@@ -418,7 +418,7 @@ public class HttpService {
                             DialogAsk askDialog=new DialogAsk(AppConfig.getCurrentActivity());
                             askDialog.setShowKeborad(false);
                             askDialog.setTitle(AppConfig.getString(R.string.login_merge_title)+"\n\n"
-                                    +mergeMap.get("mergeAccount").r());
+                                    +mergeMap.get("mergeAccount").getAsString());
                             askDialog.setOnClickListener(new DialogAsk.OnClickListener() {
                                 @Override
                                 public void onClickOk(View v) {
@@ -427,31 +427,31 @@ public class HttpService {
                                         // onFinish and onSuccess; onNetFailure and onStart are not
                                         // forwarded.
                                         @Override
-                                        public void onError(o_2 result) {
+                                        public void onError(JsonObject result) {
                                             if(callBack!=null){
                                                 callBack.onError(result);
                                             }
                                         }
 
                                         @Override
-                                        public void onNetFailure(o_2 result) {
+                                        public void onNetFailure(JsonObject result) {
 
                                         }
 
                                         @Override
-                                        public void onStart(o_2 result) {
+                                        public void onStart(JsonObject result) {
 
                                         }
 
                                         @Override
-                                        public void onFinish(o_2 result) {
+                                        public void onFinish(JsonObject result) {
                                             if(callBack!=null){
                                                 callBack.onFinish(result);
                                             }
                                         }
 
                                         @Override
-                                        public void onSuccess(o_2 result) {
+                                        public void onSuccess(JsonObject result) {
                                             if(callBack!=null){
                                                 callBack.onSuccess(result);
                                             }
@@ -471,28 +471,28 @@ public class HttpService {
             }
 
             @Override
-            public void onNetFailure(o_2 result) {
+            public void onNetFailure(JsonObject result) {
                 if(callBack!=null){
                     callBack.onNetFailure(result);
                 }
             }
 
             @Override
-            public void onStart(o_2 result) {
+            public void onStart(JsonObject result) {
                 if(callBack!=null){
                     callBack.onStart(result);
                 }
             }
 
             @Override
-            public void onFinish(o_2 result) {
+            public void onFinish(JsonObject result) {
                 if(callBack!=null){
                     callBack.onFinish(result);
                 }
             }
 
             @Override
-            public void onSuccess(o_2 result) {
+            public void onSuccess(JsonObject result) {
                 // This is the same handling as in doLogIn: store, persist, clear the login error
                 // record, then notify.
                 if(result!=null){
@@ -508,43 +508,43 @@ public class HttpService {
     }
 
     //合并账号
-    public static void mergeAccount(o_2 requestMap, final RequestHttp.INetCallBack callBack) {
-        requestMap.a("DeviceId", AppConfig.Guid);
-        requestMap.a("DeviceModel", AppConfig.DeviceModel);
-        requestMap.a("DeviceName", AppConfig.DeviceName);
-        requestMap.a("OSVersion", AppConfig.SystemVersion);
-        requestMap.a("OSType", "2");
+    public static void mergeAccount(JsonObject requestMap, final RequestHttp.INetCallBack callBack) {
+        requestMap.addProperty("DeviceId", AppConfig.Guid);
+        requestMap.addProperty("DeviceModel", AppConfig.DeviceModel);
+        requestMap.addProperty("DeviceName", AppConfig.DeviceName);
+        requestMap.addProperty("OSVersion", AppConfig.SystemVersion);
+        requestMap.addProperty("OSType", "2");
         RequestHttp.post(Urls.getHttpUrl(Urls.API_LOGIN_MERGE_ACCOUNT), requestMap, new RequestHttpResult(new RequestHttp.INetCallBack() {
             @Override
-            public void onError(o_2 result) {
+            public void onError(JsonObject result) {
                 if(callBack!=null){
                     callBack.onError(result);
                 }
             }
 
             @Override
-            public void onNetFailure(o_2 result) {
+            public void onNetFailure(JsonObject result) {
                 if(callBack!=null){
                     callBack.onNetFailure(result);
                 }
             }
 
             @Override
-            public void onStart(o_2 result) {
+            public void onStart(JsonObject result) {
                 if(callBack!=null){
                     callBack.onStart(result);
                 }
             }
 
             @Override
-            public void onFinish(o_2 result) {
+            public void onFinish(JsonObject result) {
                 if(callBack!=null){
                     callBack.onFinish(result);
                 }
             }
 
             @Override
-            public void onSuccess(o_2 result) {
+            public void onSuccess(JsonObject result) {
                 // Unlike doLogIn and loginWithThirty, success here does not call
                 // AccountUtil.deleteLoginErrorInfo.
                 if(result!=null){
@@ -558,46 +558,46 @@ public class HttpService {
         }));
     }
 
-    public static void loginTourists(o_2 requestMap, RequestHttp.INetCallBack callBack) {
+    public static void loginTourists(JsonObject requestMap, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_LOGIN_TOURISTS), requestMap,new RequestHttpResult(callBack));
     }
 
-    public static void logout(o_2 requestMap, RequestHttp.INetCallBack callBack) {
+    public static void logout(JsonObject requestMap, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_USER_LOGOUT), requestMap,new RequestHttpResult(callBack));
     }
 
-    public static void resetPwd(o_2 requestMap, RequestHttp.INetCallBack callBack) {
+    public static void resetPwd(JsonObject requestMap, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_RESET_PWD), requestMap,new RequestHttpResult(callBack));
     }
 
-    public static void changePassword(o_2 requestMap, RequestHttp.INetCallBack callBack) {
+    public static void changePassword(JsonObject requestMap, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_CHANGE_PASSWORD), requestMap,new RequestHttpResult(callBack));
     }
 
-    public static void registerAccount(o_2 requestMap, RequestHttp.INetCallBack callBack) {
+    public static void registerAccount(JsonObject requestMap, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_REGISTER), requestMap,new RequestHttpResult(callBack));
     }
 
     //发送邮箱验证码
-    public static void getEmailCode(o_2 requestMap, RequestHttp.INetCallBack callBack) {
+    public static void getEmailCode(JsonObject requestMap, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_SEND_EMAIL_CODE), requestMap,new RequestHttpResult(callBack));
     }
 
     //发送手机验证码
-    public static void getPhoneCode(o_2 requestMap, RequestHttp.INetCallBack callBack) {
+    public static void getPhoneCode(JsonObject requestMap, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_SEND_SMS_CODE), requestMap,new RequestHttpResult(callBack));
     }
 
-    public static void readedNotice(o_2 requestMap, RequestHttp.INetCallBack callBack) {
+    public static void readedNotice(JsonObject requestMap, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_DISCOVER_SEE_COMMENTNOTICE), requestMap,new RequestHttpResult(callBack,true,false));
     }
 
     //阅读消息
-    public static void readedNoticeType(o_2 requestMap, RequestHttp.INetCallBack callBack) {
+    public static void readedNoticeType(JsonObject requestMap, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_NOTICE_READED), requestMap,new RequestHttpResult(callBack,true,true));
     }
 
-    public static void getSysNotice(o_2 requestMap, RequestHttp.INetCallBack callBack) {
+    public static void getSysNotice(JsonObject requestMap, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_MSG_SYSTEM_NOTICE), requestMap,new RequestHttpResult(callBack,true,false));
     }
 
@@ -607,7 +607,7 @@ public class HttpService {
     }
 
     //清空浏览历史记录
-    public static void clearJoinedRoomList( o_2 requestMap, RequestHttp.INetCallBack callBack) {
+    public static void clearJoinedRoomList( JsonObject requestMap, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_CLEAR_JOINED_ROOM_LIST), requestMap,new RequestHttpResult(callBack,false,false,true));
     }
 
@@ -616,7 +616,7 @@ public class HttpService {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_GET_JOINED_ROOM_LIST), null,new RequestHttpResult(callBack,false,false,true));
     }
 
-    public static void switchNotice(o_2 requestMap, RequestHttp.INetCallBack callBack) {
+    public static void switchNotice(JsonObject requestMap, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_SWITCH_ALL), requestMap,new RequestHttpResult(callBack));
     }
 
@@ -626,74 +626,74 @@ public class HttpService {
     }
 
     //切换语言
-    public static void switchLanguage(o_2 requestMap, RequestHttp.INetCallBack callBack) {
+    public static void switchLanguage(JsonObject requestMap, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_SET_APP_USER_LANG), requestMap,new RequestHttpResult(callBack));
     }
 
     //直播已发送彩金
-    public static void getCoinsSendList(o_2 requestMap, RequestHttp.INetCallBack callBack) {
+    public static void getCoinsSendList(JsonObject requestMap, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_GET_COINS_SENT_LIST), requestMap,new RequestHttpResult(callBack,false,false));
     }
 
     //直播已获取彩金
-    public static void getCoinsReceiveList(o_2 requestMap, RequestHttp.INetCallBack callBack) {
+    public static void getCoinsReceiveList(JsonObject requestMap, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_GET_COINS_RECEIVE_LIST), requestMap,new RequestHttpResult(callBack,false,false,true));
     }
 
-    public static void getContribList(o_2 requestMap, RequestHttp.INetCallBack callBack) {
+    public static void getContribList(JsonObject requestMap, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_GET_CONTRIB_LIST), requestMap,new RequestHttpResult(callBack,false,false));
     }
 
     //直播首页 我的关注
-    public static void getFollowLiveRoomListByAll(o_2 requestMap, RequestHttp.INetCallBack callBack) {
+    public static void getFollowLiveRoomListByAll(JsonObject requestMap, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_GET_FOLLOW_LIVE_ROOM_LIST_BY_ALL), requestMap,new RequestHttpResult(callBack,true,false));
     }
     //直播首页 发现主播
-    public static void getFindMainLiveRoomListByAll(o_2 requestMap, RequestHttp.INetCallBack callBack) {
+    public static void getFindMainLiveRoomListByAll(JsonObject requestMap, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_GET_FIND_LIVE_ROOM_LIST_BY_ALL), requestMap,new RequestHttpResult(callBack,true,false));
     }
 
     //直播首页 各国家主播
-    public static void getFindCountryLiveRoomListByAll(o_2 requestMap, RequestHttp.INetCallBack callBack) {
+    public static void getFindCountryLiveRoomListByAll(JsonObject requestMap, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_GET_FIND_COUNTRY_LIVE_ROOM_LIST_BY_ALL), requestMap,new RequestHttpResult(callBack,true,false));
     }
 
     //是否被拉黑
-    public static void checkIsBlack(o_2 requestMap, RequestHttp.INetCallBack callBack) {
+    public static void checkIsBlack(JsonObject requestMap, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_MSG_CHK_BLACK), requestMap,new RequestHttpResult(callBack));
     }
 
     //添加直播间管理员
-    public static void liveRoomManager(o_2 requestMap, RequestHttp.INetCallBack callBack) {
+    public static void liveRoomManager(JsonObject requestMap, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_SET_APP_LIVE_MGR_ADD), requestMap,new RequestHttpResult(callBack,true,true));
     }
 
     //二人pk
-    public static void liveFriendPk(o_2 requestMap, RequestHttp.INetCallBack callBack) {
+    public static void liveFriendPk(JsonObject requestMap, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_SET_PK_REQUEST), requestMap,new RequestHttpResult(callBack,true,true));
     }
 
     //离开直播
-    public static void exitLiveRoom(o_2 requestMap, RequestHttp.INetCallBack callBack) {
+    public static void exitLiveRoom(JsonObject requestMap, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_SET_APP_LIVE_AUDIENCE_EXIT), requestMap,new RequestHttpResult(callBack,true,true));
     }
 
     //离开直播
-    public static void exitLiveRoom2(o_2 requestMap, RequestHttp.INetCallBack callBack) {
+    public static void exitLiveRoom2(JsonObject requestMap, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_SET_APP_LIVE_AUDIENCE_EXIT), requestMap,new RequestHttpResult(callBack,false,false));
     }
 
     //获取直播间观众列表
-    public static void getLiveAudienceList(o_2 requestMap, RequestHttp.INetCallBack callBack) {
+    public static void getLiveAudienceList(JsonObject requestMap, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_GET_APP_LIVE_AUDIENCE_LIST), requestMap,new RequestHttpResult(callBack,false,false));
     }
     //获取直播数据
-    public static void getLiveData(o_2 requestMap, RequestHttp.INetCallBack callBack) {
+    public static void getLiveData(JsonObject requestMap, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_GET_APP_LIVE_DATA), requestMap,new RequestHttpResult(callBack));
     }
 
     //获取开始直播数据
-    public static void getLiveDataStartTime(o_2 requestMap, RequestHttp.INetCallBack callBack) {
+    public static void getLiveDataStartTime(JsonObject requestMap, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_GET_APP_LIVE_DATE_START), requestMap,new RequestHttpResult(callBack));
     }
 
@@ -703,11 +703,11 @@ public class HttpService {
     }
 
     //上传私聊分享信息
-    public static void submitPrivateShare(o_2 requestMap, RequestHttp.INetCallBack callBack) {
+    public static void submitPrivateShare(JsonObject requestMap, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_LIVE_PRIVATE_SHARE), requestMap,new RequestHttpResult(callBack));
     }
 
-    public static void submitPushId(o_2 requestMap, RequestHttp.INetCallBack callBack) {
+    public static void submitPushId(JsonObject requestMap, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_PUSH_ID), requestMap,new RequestHttpResult(callBack,false,false,true));
     }
 
@@ -722,33 +722,33 @@ public class HttpService {
     public static void getLoginUserInfo2(final RequestHttp.INetCallBack callBack,boolean isLoading) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_GET_LOGIN_USER_INFO), new RequestHttpResult(new RequestHttp.INetCallBack() {
             @Override
-            public void onError(o_2 result) {
+            public void onError(JsonObject result) {
                 if(callBack!=null){
                     callBack.onError(result);
                 }
             }
 
             @Override
-            public void onNetFailure(o_2 result) {
+            public void onNetFailure(JsonObject result) {
 
             }
 
             @Override
-            public void onStart(o_2 result) {
+            public void onStart(JsonObject result) {
 
             }
 
             @Override
-            public void onFinish(o_2 result) {
+            public void onFinish(JsonObject result) {
 
             }
 
             @Override
-            public void onSuccess(o_2 result) {
+            public void onSuccess(JsonObject result) {
                 // The current token is copied into result before result replaces the stored user
                 // info, so the saved copy keeps it. This has to happen before the getInstance call
                 // below.
-                result.a("token", UserInfo.getInstance().token);
+                result.addProperty("token", UserInfo.getInstance().token);
                 UserInfo.getInstance(result.toString());
                 PreferenceShare.setUserInfo(result.toString());
                 if(callBack!=null){
@@ -758,7 +758,7 @@ public class HttpService {
         },false,false,isLoading));
     }
 
-    public static void getLiveAnchorGold(o_2 requestMap, RequestHttp.INetCallBack callBack) {
+    public static void getLiveAnchorGold(JsonObject requestMap, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_GET_WALLET_GOLDS), requestMap,new RequestHttpResult(callBack,false,false));
     }
 
@@ -772,7 +772,7 @@ public class HttpService {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_WALLET_INFO), null,new RequestHttpResult(callBack,show,close));
     }
 
-    public static void getProductList(o_2 requestMap, RequestHttp.INetCallBack callBack) {
+    public static void getProductList(JsonObject requestMap, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_WALLET_CHARGE_PRODUCT_LIST), requestMap,new RequestHttpResult(callBack,true,false));
     }
 
@@ -780,78 +780,78 @@ public class HttpService {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_GET_WALLET_EXCHANGE_LIST), null,new RequestHttpResult(callBack));
     }
 
-    public static void addOrder(o_2 requestMap, RequestHttp.INetCallBack callBack) {
+    public static void addOrder(JsonObject requestMap, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_WALLET_CHARGE_ORDER_ADD), requestMap,new RequestHttpResult(callBack));
     }
 
     //PAYPWD	str		支付密码
-    public static void checkPayPwd(o_2 requestMap, RequestHttp.INetCallBack callBack) {
+    public static void checkPayPwd(JsonObject requestMap, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_CHECK_APP_WALLET_PWD), requestMap,new RequestHttpResult(callBack));
     }
 
-    public static void walletRecord(o_2 requestMap, RequestHttp.INetCallBack callBack) {
+    public static void walletRecord(JsonObject requestMap, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_WALLET_RECORD), requestMap,new RequestHttpResult(callBack,true,false));
     }
 
-    public static void getBlackList(o_2 requestMap, RequestHttp.INetCallBack callBack) {
+    public static void getBlackList(JsonObject requestMap, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_GET_BLACKLIST), requestMap,new RequestHttpResult(callBack,false,false));
     }
 
-    public static void walletExchange(o_2 requestMap, RequestHttp.INetCallBack callBack) {
+    public static void walletExchange(JsonObject requestMap, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_SET_WALLET_EXCHANGE), requestMap,new RequestHttpResult(callBack,false,true));
     }
 
     //找回钱包密码
-    public static void resetPayPwd(o_2 requestMap, RequestHttp.INetCallBack callBack) {
+    public static void resetPayPwd(JsonObject requestMap, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_SET_WALLET_PAY_CODE), requestMap,new RequestHttpResult(callBack));
     }
 
     //设置社交支付密码
-    public static void setPayPwd(o_2 requestMap, RequestHttp.INetCallBack callBack) {
+    public static void setPayPwd(JsonObject requestMap, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_SET_APP_WALLET_PAY_PWD), requestMap,new RequestHttpResult(callBack));
     }
 
     //修改社交支付密码
-    public static void changePayPwd(o_2 requestMap, RequestHttp.INetCallBack callBack) {
+    public static void changePayPwd(JsonObject requestMap, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_SET_APP_WALLET_PAY_PWD_CHANGE), requestMap,new RequestHttpResult(callBack));
     }
 
 
-    public static void checkPhone(o_2 requestMap, RequestHttp.INetCallBack callBack) {
+    public static void checkPhone(JsonObject requestMap, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_IS_EXISTS), requestMap,new RequestHttpResult(callBack));
     }
 
-    public static void getShareList(o_2 requestMap, RequestHttp.INetCallBack callBack) {
+    public static void getShareList(JsonObject requestMap, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_GET_SHARE_USER_LIST), requestMap,new RequestHttpResult(callBack,true,false));
     }
 
-    public static void getLiveUserInfo2(o_2 map, RequestHttp.INetCallBack iNetCallBack) {
+    public static void getLiveUserInfo2(JsonObject map, RequestHttp.INetCallBack iNetCallBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_GET_APP_LIVE_USER_INFO), map,new RequestHttpResult(iNetCallBack,true,false));
     }
 
-    public static void getLiveUserInfo(o_2 map, RequestHttp.INetCallBack iNetCallBack) {
+    public static void getLiveUserInfo(JsonObject map, RequestHttp.INetCallBack iNetCallBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_GET_APP_LIVE_USER_INFO), map,new RequestHttpResult(iNetCallBack,true,true));
     }
 
-    public static void liveRoomKicked(o_2 requestMap, RequestHttp.INetCallBack callBack) {
+    public static void liveRoomKicked(JsonObject requestMap, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_SET_APP_LIVE_KICKED), requestMap,new RequestHttpResult(callBack,true,true));
     }
 
-    public static void liveRoomMute(o_2 requestMap, RequestHttp.INetCallBack callBack) {
+    public static void liveRoomMute(JsonObject requestMap, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_LIVE_ROOM_MUTE), requestMap,new RequestHttpResult(callBack,true,true));
     }
 
     //获取 邀请观众的 列表
-    public static void getInvitationUserList(o_2 requestMap, RequestHttp.INetCallBack callBack) {
+    public static void getInvitationUserList(JsonObject requestMap, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_LIVE_GET_INVITATION_USER_LIST), requestMap,new RequestHttpResult(callBack,true,false));
     }
 
 
-    public static void liveRoomConnectReply(o_2 requestMap, RequestHttp.INetCallBack callBack) {
+    public static void liveRoomConnectReply(JsonObject requestMap, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_LIVE_ROOM_CONNECT_REPLY), requestMap,new RequestHttpResult(callBack,true,true));
     }
 
-    public static void liveRoomConnectExit(o_2 requestMap, RequestHttp.INetCallBack callBack) {
+    public static void liveRoomConnectExit(JsonObject requestMap, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_LIVE_ROOM_CONNECT_EXIT), requestMap,new RequestHttpResult(callBack,true,true));
     }
 
@@ -859,7 +859,7 @@ public class HttpService {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_LIVE_ROOM_CONNECT_PK_INVITATION), null,new RequestHttpResult(callBack,true,true));
     }
 
-    public static void getInvitePKList(o_2 requestMap, RequestHttp.INetCallBack callBack) {
+    public static void getInvitePKList(JsonObject requestMap, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_GET_INVITE_PK_LIST), requestMap,new RequestHttpResult(callBack,true,true));
     }
 
@@ -874,11 +874,11 @@ public class HttpService {
     /**
      * Delegates with both flags false; getFamilyDetail3 passes both flags true.
      */
-    public static void getFamilyDetail(o_2 requestMap, RequestHttp.INetCallBack callBack) {
+    public static void getFamilyDetail(JsonObject requestMap, RequestHttp.INetCallBack callBack) {
         getFamilyDetail2(requestMap,callBack,false,false);
     }
 
-    public static void getFamilyDetail3(o_2 requestMap, RequestHttp.INetCallBack callBack) {
+    public static void getFamilyDetail3(JsonObject requestMap, RequestHttp.INetCallBack callBack) {
         getFamilyDetail2(requestMap,callBack,true,true);
     }
 
@@ -887,43 +887,43 @@ public class HttpService {
      * FamilyInfo updated: it is set from the response on success and reset to an empty string on
      * E206. requestMap must hold a fid entry because both callbacks read it.
      */
-    public static void getFamilyDetail2(final o_2 requestMap, final RequestHttp.INetCallBack callBack, boolean isLoading, boolean idPrompt) {
+    public static void getFamilyDetail2(final JsonObject requestMap, final RequestHttp.INetCallBack callBack, boolean isLoading, boolean idPrompt) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_FAMILY_DETAIL), requestMap, new RequestHttpResult(new RequestHttp.INetCallBack() {
             @Override
-            public void onError(o_2 result) {
+            public void onError(JsonObject result) {
                 // The caller's onError runs before FamilyInfo is reset for E206.
                 if(callBack!=null){
                     callBack.onError(result);
                 }
-                if("0".equalsIgnoreCase(requestMap.get("fid").r())
+                if("0".equalsIgnoreCase(requestMap.get("fid").getAsString())
                         &&result!=null
-                        &&"E206".equalsIgnoreCase(result.get("status").r())){
+                        &&"E206".equalsIgnoreCase(result.get("status").getAsString())){
                     FamilyInfo.getInstance("");//自己没有家族
                 }
             }
 
             @Override
-            public void onNetFailure(o_2 result) {
+            public void onNetFailure(JsonObject result) {
 
             }
 
             @Override
-            public void onStart(o_2 result) {
+            public void onStart(JsonObject result) {
 
             }
 
             @Override
-            public void onFinish(o_2 result) {
+            public void onFinish(JsonObject result) {
                 if(callBack!=null){
                     callBack.onFinish(result);
                 }
             }
 
             @Override
-            public void onSuccess(o_2 result) {
+            public void onSuccess(JsonObject result) {
                 // FamilyInfo is set before the caller's onSuccess runs, so the caller can already
                 // read it there. onNetFailure and onStart are not forwarded from this method.
-                if("0".equalsIgnoreCase(requestMap.get("fid").r())
+                if("0".equalsIgnoreCase(requestMap.get("fid").getAsString())
                         &&result!=null) {
                     FamilyInfo.getInstance(result.toString());//自己有家族
                 }
@@ -934,15 +934,15 @@ public class HttpService {
         },isLoading,idPrompt));
     }
 
-    public static void joinFamily(o_2 requestMap, RequestHttp.INetCallBack callBack) {
+    public static void joinFamily(JsonObject requestMap, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_JOIN_FAMILY), requestMap,new RequestHttpResult(callBack,true,true));
     }
 
-    public static void familyMemberList(o_2 requestMap, RequestHttp.INetCallBack callBack) {
+    public static void familyMemberList(JsonObject requestMap, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_GET_FAMILY_MEMBER_LIST), requestMap,new RequestHttpResult(callBack,true,false));
     }
 
-    public static void hotFamily(o_2 requestMap, RequestHttp.INetCallBack callBack) {
+    public static void hotFamily(JsonObject requestMap, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_HOT_FAMILY), requestMap,new RequestHttpResult(callBack,true,false));
     }
 
@@ -951,47 +951,47 @@ public class HttpService {
      * Notice. An image together with type 2 or 3 sends two OperationType parts, "1" first.
      */
     public static void updateFamily(UpdateFamilyReq info, RequestHttp.INetCallBack callBack) {
-        y.a_2 builder = new y.a_2();
+        MultipartBody.Builder builder = new MultipartBody.Builder();
         if(info.getFamilyImage()!=null) {
             File file = new File(info.getFamilyImage());
-            e0 requestFile = e0.a(x.c("image/png"), file);
-            builder.a("FamilyImage", file.getName(), requestFile);
-            builder.a("OperationType", "1");
+            RequestBody requestFile = RequestBody.create(MediaType.parse("image/png"), file);
+            builder.addFormDataPart("FamilyImage", file.getName(), requestFile);
+            builder.addFormDataPart("OperationType", "1");
         }
         //formdata参数类型
-        builder.a(y.k);
+        builder.setType(MultipartBody.FORM);
 
         // Fid is left out when it is null or empty.
         if(!TextUtils.isEmpty(info.getFid())){
-            builder.a("Fid", info.getFid());
+            builder.addFormDataPart("Fid", info.getFid());
         }
         if(info.getOperationType()==2){
-            builder.a("OperationType", "2");
-            builder.a("FamilyName",info.getFamilyName());
+            builder.addFormDataPart("OperationType", "2");
+            builder.addFormDataPart("FamilyName",info.getFamilyName());
         }
 
         if(info.getOperationType()==3){
-            builder.a("OperationType","3");
-            builder.a("Notice",info.getNotice());
+            builder.addFormDataPart("OperationType","3");
+            builder.addFormDataPart("Notice",info.getNotice());
         }
-        y requestBody = builder.a();
-        o_2 map=new o_2();
-        map.a("Content-Type","multipart/form-data");
+        MultipartBody requestBody = builder.build();
+        JsonObject map=new JsonObject();
+        map.addProperty("Content-Type","multipart/form-data");
         RequestHttp.post(Urls.getHttpUrl(Urls.API_UPDATE_FAMILY), requestBody,new RequestHttpResult(callBack,true,true));
     }
 
 
-    public static void setFamilyManger(o_2 map, RequestHttp.INetCallBack callBack) {
+    public static void setFamilyManger(JsonObject map, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_FIMILY_MGR_SET), map,new RequestHttpResult(callBack,true,true));
     }
 
 
 
-    public static void setFamilyBanned(o_2 map, RequestHttp.INetCallBack callBack) {
+    public static void setFamilyBanned(JsonObject map, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_FIMILY_MGR_BANNED), map,new RequestHttpResult(callBack,true,true));
     }
 
-    public static void setFamilyPatriarch(o_2 map, RequestHttp.INetCallBack callBack) {
+    public static void setFamilyPatriarch(JsonObject map, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_FIMILY_MGR_TRANSFER), map,new RequestHttpResult(callBack,true,true));
     }
 
@@ -999,37 +999,37 @@ public class HttpService {
      * No callback is given; null goes to RequestHttpResult, so nothing is reported back to the
      * caller.
      */
-    public static void updatePosition(o_2 map) {
+    public static void updatePosition(JsonObject map) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_UPDATE_POSITION), map,new RequestHttpResult(null,false,false,true));
     }
 
 
-    public static void getStageHotLiveAnchorList(o_2 map, RequestHttp.INetCallBack callBack) {
+    public static void getStageHotLiveAnchorList(JsonObject map, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_GET_LIVE_ANCHOR_LIST), map,new RequestHttpResult(callBack,true,false));
     }
 
-    public static void getLiveLikes(o_2 map, RequestHttp.INetCallBack callBack) {
+    public static void getLiveLikes(JsonObject map, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_GET_APP_LIVE_LIKE_LIST), map,new RequestHttpResult(callBack,true,false));
     }
 
 
-    public static void getHomeNearby(o_2 map, RequestHttp.INetCallBack callBack) {
+    public static void getHomeNearby(JsonObject map, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_GET_NEARBY_LIVE_ROOM_LIST_BY_ALL), map,new RequestHttpResult(callBack,true,false));
     }
 
-    public static void getLiveRoomList(o_2 map, RequestHttp.INetCallBack callBack) {
+    public static void getLiveRoomList(JsonObject map, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_SET_APP_LIVE_MGR_LIST), map,new RequestHttpResult(callBack,true,false));
     }
 
-    public static void getDiaryNearbyList(o_2 map, RequestHttp.INetCallBack callBack) {
+    public static void getDiaryNearbyList(JsonObject map, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_DISCOVER_NEARBY_LIST), map,new RequestHttpResult(callBack,true,false));
     }
 
-    public static void getDiaryAttendList(o_2 map, RequestHttp.INetCallBack callBack) {
+    public static void getDiaryAttendList(JsonObject map, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_ATTENTION_LIST), map,new RequestHttpResult(callBack,true,false));
     }
 
-    public static void updateImageSort(o_2 map, RequestHttp.INetCallBack callBack) {
+    public static void updateImageSort(JsonObject map, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_UPDATE_IMG_SORT), map,new RequestHttpResult(callBack,true,true));
     }
 
@@ -1037,34 +1037,34 @@ public class HttpService {
     /**
      * 修改图片
      */
-    public static void updateImageInfos(o_2 requestMap, RequestHttp.INetCallBack callBack){
-        File file = new File(requestMap.get("imageUrl").r());
-        requestMap.e("imageUrl");
-        e0 requestFile = e0.a(x.c("image/png"), file);
-        y.a_2 builder = new y.a_2().a(y.k);
-        builder.a("ImageInfo", requestMap.get("imageName").r(), requestFile);
+    public static void updateImageInfos(JsonObject requestMap, RequestHttp.INetCallBack callBack){
+        File file = new File(requestMap.get("imageUrl").getAsString());
+        requestMap.remove("imageUrl");
+        RequestBody requestFile = RequestBody.create(MediaType.parse("image/png"), file);
+        MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
+        builder.addFormDataPart("ImageInfo", requestMap.get("imageName").getAsString(), requestFile);
         // ImageName and ImageNo are sent only when a non-empty oldImageName is present.
         if(requestMap.get("oldImageName")!=null
-                &&!TextUtils.isEmpty(requestMap.get("oldImageName").r())){
-            builder.a("ImageName",requestMap.get("oldImageName").r());
-            builder.a("ImageNo",requestMap.get("oldImagePosition").r());
+                &&!TextUtils.isEmpty(requestMap.get("oldImageName").getAsString())){
+            builder.addFormDataPart("ImageName",requestMap.get("oldImageName").getAsString());
+            builder.addFormDataPart("ImageNo",requestMap.get("oldImagePosition").getAsString());
         }
         // oldImagePosition is always parsed, even without oldImageName, so it must hold an integer
         // string; Integer.parseInt throws NumberFormatException otherwise. Position 0 marks the
         // image as the avatar.
-        if(Integer.parseInt(requestMap.get("oldImagePosition").r())==0){
-            builder.a("IsAvatar","true");
+        if(Integer.parseInt(requestMap.get("oldImagePosition").getAsString())==0){
+            builder.addFormDataPart("IsAvatar","true");
         }
-        builder.a("OperationType","1");
-        y requestBody = builder.a();
-        o_2 map=new o_2();
-        map.a("Content-Type","multipart/form-data");
+        builder.addFormDataPart("OperationType","1");
+        MultipartBody requestBody = builder.build();
+        JsonObject map=new JsonObject();
+        map.addProperty("Content-Type","multipart/form-data");
         RequestHttp.post(Urls.getHttpUrl(Urls.API_UPDATE_USERINFO), requestBody,new RequestHttpResult(callBack),map);
     }
 
 
 
-    public static void bindSignIn(o_2 map, RequestHttp.INetCallBack callBack) {
+    public static void bindSignIn(JsonObject map, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_BIND_ACCOUNT), map,new RequestHttpResult(callBack,true,true));
     }
 
@@ -1072,16 +1072,16 @@ public class HttpService {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_BIND_LISTS), null,new RequestHttpResult(callBack));
     }
 
-    public static void bindAccount(o_2 map, RequestHttp.INetCallBack callBack) {
+    public static void bindAccount(JsonObject map, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_BIND_ACCOUNT), map,new RequestHttpResult(callBack));
     }
 
-    public static void bindAccountCheckCode(o_2 map, RequestHttp.INetCallBack callBack) {
+    public static void bindAccountCheckCode(JsonObject map, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_BIND_ACCOUNT_CHECKCODE), map,new RequestHttpResult(callBack));
     }
 
 
-    public static void unbindAccount(o_2 map, RequestHttp.INetCallBack callBack) {
+    public static void unbindAccount(JsonObject map, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_USERINFO_UNBINDACCOUNT), map,new RequestHttpResult(callBack,true,true));
     }
 
@@ -1089,27 +1089,27 @@ public class HttpService {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_MSG_SYS_PROMPT), new RequestHttpResult(callBack,true,false));
     }
 
-    public static void setLike(o_2 map, RequestHttp.INetCallBack callBack) {
+    public static void setLike(JsonObject map, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_WHATS_NEW_OPERATION), map,new RequestHttpResult(callBack));
     }
-    public static void setLike2(o_2 map, RequestHttp.INetCallBack callBack) {
+    public static void setLike2(JsonObject map, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_WHATS_NEW_OPERATION), map,new RequestHttpResult(callBack,true,false));
     }
 
-    public static void resloveBlack(o_2 map, RequestHttp.INetCallBack callBack) {
+    public static void resloveBlack(JsonObject map, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_MSG_FIRENDS_BLACK), map,new RequestHttpResult(callBack));
     }
 
 
-    public static void setLiveRoomSubject(o_2 map, RequestHttp.INetCallBack callBack) {
+    public static void setLiveRoomSubject(JsonObject map, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_SET_APP_LIVE_THEME), map,new RequestHttpResult(callBack,true,true));
     }
 
-    public static void setLiveRoomNotice(o_2 map, RequestHttp.INetCallBack callBack) {
+    public static void setLiveRoomNotice(JsonObject map, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_SET_APP_LIVE_NOTICE), map,new RequestHttpResult(callBack,true,true));
     }
 
-    public static void setDiaryVisible(o_2 map, RequestHttp.INetCallBack callBack) {
+    public static void setDiaryVisible(JsonObject map, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_SET_VISIBLERANGE), map,new RequestHttpResult(callBack,true,true));
     }
 
@@ -1118,18 +1118,18 @@ public class HttpService {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_GET_CURRENCY_AREA), new RequestHttpResult(callBack));
     }
     //发送聊天内 虚拟礼物
-    public static void sendGift(o_2 map, RequestHttp.INetCallBack callBack) {
+    public static void sendGift(JsonObject map, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_LIVE_GIFT_SENT), map,new RequestHttpResult(callBack,true,false));
     }
 
-    public static void getTopicDiary(o_2 map, RequestHttp.INetCallBack callBack) {
+    public static void getTopicDiary(JsonObject map, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_DISCOVER_TOPIC_LIST), map,new RequestHttpResult(callBack,true,false));
     }
-    public static void cancelFamilyCreate(o_2 map, RequestHttp.INetCallBack callBack) {
+    public static void cancelFamilyCreate(JsonObject map, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_FAMILY_CANCEL_CREATION), map,new RequestHttpResult(callBack,true,true));
     }
 
-    public static void disbandedFamily(o_2 map, RequestHttp.INetCallBack callBack) {
+    public static void disbandedFamily(JsonObject map, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_DISBANDED_FAMILY), map,new RequestHttpResult(callBack,true,true));
     }
 
@@ -1137,84 +1137,84 @@ public class HttpService {
      * The image part is optional and sent under "image"; name is always sent.
      */
     public static void createFamily(CreateFamilyReq info, RequestHttp.INetCallBack callBack) {
-        y.a_2 builder = new y.a_2();
+        MultipartBody.Builder builder = new MultipartBody.Builder();
         if(info.filePath!=null) {
             File file = new File(info.filePath);
-            e0 requestFile = e0.a(x.c("image/png"), file);
-            builder.a("image", file.getName(), requestFile);
+            RequestBody requestFile = RequestBody.create(MediaType.parse("image/png"), file);
+            builder.addFormDataPart("image", file.getName(), requestFile);
         }
         //formdata参数类型
-        builder.a(y.k);
-        builder.a("name", info.name);
-        y requestBody = builder.a();
-        o_2 map=new o_2();
-        map.a("Content-Type","multipart/form-data");
+        builder.setType(MultipartBody.FORM);
+        builder.addFormDataPart("name", info.name);
+        MultipartBody requestBody = builder.build();
+        JsonObject map=new JsonObject();
+        map.addProperty("Content-Type","multipart/form-data");
         RequestHttp.post(Urls.getHttpUrl(Urls.API_CREATE_FAMILY), requestBody,new RequestHttpResult(callBack,true,true));
     }
 
-    public static void updateChargeOrder(o_2 map, RequestHttp.INetCallBack callBack) {
+    public static void updateChargeOrder(JsonObject map, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_WALLET_CHARGE_ORDER_Update), map,new RequestHttpResult(callBack,true,true));
     }
 
-    public static void updateChargeOrder2(o_2 map, RequestHttp.INetCallBack callBack) {
+    public static void updateChargeOrder2(JsonObject map, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_WALLET_CHARGE_ORDER_Update), map,new RequestHttpResult(callBack,false,false));
     }
 
-    public static void liveRoomMergerPolling(o_2 map, RequestHttp.INetCallBack callBack) {
+    public static void liveRoomMergerPolling(JsonObject map, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_GET_LIVE_ROOM_MERGER_POLLING), map,new RequestHttpResult(callBack,false,false));
     }
 
 
-    public static void getLiveRank(o_2 map, RequestHttp.INetCallBack callBack) {
+    public static void getLiveRank(JsonObject map, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_GET_LIVE_RANK_LIST), map,new RequestHttpResult(callBack,true,false));
     }
     /**
      * Both liveAdd methods register E210 with setNoShowErrorToast and differ only in the second
      * RequestHttpResult flag.
      */
-    public static void liveAdd(o_2 map, RequestHttp.INetCallBack callBack) {
+    public static void liveAdd(JsonObject map, RequestHttp.INetCallBack callBack) {
         RequestHttpResult result=new RequestHttpResult(callBack,true,true);
         result.setNoShowErrorToast("E210");
         RequestHttp.post(Urls.getHttpUrl(Urls.API_SET_APP_LIVE_ADD), map,result);
     }
-    public static void liveAdd2(o_2 map, RequestHttp.INetCallBack callBack) {
+    public static void liveAdd2(JsonObject map, RequestHttp.INetCallBack callBack) {
         RequestHttpResult result=new RequestHttpResult(callBack,true,false);
         result.setNoShowErrorToast("E210");
         RequestHttp.post(Urls.getHttpUrl(Urls.API_SET_APP_LIVE_ADD), map,result);
     }
     public static void liveCreate(LiveCreateReq info, RequestHttp.INetCallBack callBack) {
-        y.a_2 builder = new y.a_2();
+        MultipartBody.Builder builder = new MultipartBody.Builder();
         if(info.getImagePath()!=null) {
             File file = new File(info.getImagePath());
-            e0 requestFile = e0.a(x.c("image/png"), file);
-            builder.a("Image", file.getName(), requestFile);
+            RequestBody requestFile = RequestBody.create(MediaType.parse("image/png"), file);
+            builder.addFormDataPart("Image", file.getName(), requestFile);
         }
         //formdata参数类型
-        builder.a(y.k);
-        builder.a("RoomName", info.getRoomName());
+        builder.setType(MultipartBody.FORM);
+        builder.addFormDataPart("RoomName", info.getRoomName());
         // The boolean is sent as "true" or "false".
-        builder.a("IsPrivate", info.isPrivate() +"");
+        builder.addFormDataPart("IsPrivate", info.isPrivate() +"");
         if (info.getRoomCategroy().size() > 0) {
             // One RoomCategroy part is sent per entry, so a list of 3 sends 3 parts.
             // getRoomCategroy must not return null, since its size is read first.
             for (int i = 0; i < info.getRoomCategroy().size(); i++) {
-                builder.a("RoomCategroy", info.getRoomCategroy().get(i) + "");
+                builder.addFormDataPart("RoomCategroy", info.getRoomCategroy().get(i) + "");
             }
         }
-        y requestBody = builder.a();
-        o_2 map=new o_2();
-        map.a("Content-Type","multipart/form-data");
+        MultipartBody requestBody = builder.build();
+        JsonObject map=new JsonObject();
+        map.addProperty("Content-Type","multipart/form-data");
         RequestHttp.post(Urls.getHttpUrl(Urls.API_SET_APP_LIVE_CREATE), requestBody,new RequestHttpResult(callBack,true,true));
     }
 
     /**
      * isShow becomes the second RequestHttpResult flag; the first flag is always true.
      */
-    public static void liveRoomConnectLivePKReply(o_2 requestMap, RequestHttp.INetCallBack callBack, boolean isShow) {
+    public static void liveRoomConnectLivePKReply(JsonObject requestMap, RequestHttp.INetCallBack callBack, boolean isShow) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_LIVE_ROOM_CONNECT_LIVE_PK_REPLY), requestMap,new RequestHttpResult(callBack,true,isShow));
     }
 
-    public static void liveRoomPkRandom(o_2 map, RequestHttp.INetCallBack callBack) {
+    public static void liveRoomPkRandom(JsonObject map, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_PK_RANDOM), map,new RequestHttpResult(callBack,false,true));
     }
 
@@ -1223,19 +1223,19 @@ public class HttpService {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_PK_RANDOM_CANCEL), null,new RequestHttpResult(callBack,true,true));
     }
 
-    public static void liveRoomPkPolling(o_2 requestMap, RequestHttp.INetCallBack callBack) {
+    public static void liveRoomPkPolling(JsonObject requestMap, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_GET_LIVE_ROOM_PK_POLLING), requestMap,new RequestHttpResult(callBack,true,false));
     }
 
-    public static void liveRoomPKExit(o_2 requestMap, RequestHttp.INetCallBack callBack) {
+    public static void liveRoomPKExit(JsonObject requestMap, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_LIVE_ROOM_PK_EXIT), requestMap,new RequestHttpResult(callBack,true,true));
     }
 
-    public static void getLiveRoomPolling(o_2 requestMap, RequestHttp.INetCallBack callBack) {
+    public static void getLiveRoomPolling(JsonObject requestMap, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_GET_LIVE_ROOM_POLLING), requestMap,new RequestHttpResult(callBack,true,false));
     }
 
-    public static void liveGiftList(o_2 requestMap, RequestHttp.INetCallBack callBack) {
+    public static void liveGiftList(JsonObject requestMap, RequestHttp.INetCallBack callBack) {
         RequestHttp.post(Urls.getHttpUrl(Urls.API_LIVE_GIFT_LIST), requestMap,new RequestHttpResult(callBack,true,false));
     }
 
@@ -1243,21 +1243,21 @@ public class HttpService {
      * The image part is optional; the numeric fields are sent as text through +"".
      */
     public static void commitReport(ReportMeta data, RequestHttp.INetCallBack callBack) {
-        y.a_2 builder = new y.a_2();
+        MultipartBody.Builder builder = new MultipartBody.Builder();
         if (data.filePath!=null) {
             File file = new File(data.filePath);
-            e0 requestFile = e0.a(x.c("image/png"), file);
-            builder.a("ImageInfo", file.getName(), requestFile);
+            RequestBody requestFile = RequestBody.create(MediaType.parse("image/png"), file);
+            builder.addFormDataPart("ImageInfo", file.getName(), requestFile);
         }
-        builder.a(y.k);
-        builder.a("ComplaintUID",data.useriId);
-        builder.a("Type",data.type+"");
-        builder.a("SourceType",data.sourceType+"");
-        builder.a("UFCMID",data.ufcmid+"");
-        builder.a("Content",data.content);
-        y requestBody = builder.a();
-        o_2 map=new o_2();
-        map.a("Content-Type","multipart/form-data");
+        builder.setType(MultipartBody.FORM);
+        builder.addFormDataPart("ComplaintUID",data.useriId);
+        builder.addFormDataPart("Type",data.type+"");
+        builder.addFormDataPart("SourceType",data.sourceType+"");
+        builder.addFormDataPart("UFCMID",data.ufcmid+"");
+        builder.addFormDataPart("Content",data.content);
+        MultipartBody requestBody = builder.build();
+        JsonObject map=new JsonObject();
+        map.addProperty("Content-Type","multipart/form-data");
         RequestHttp.post(Urls.getHttpUrl(Urls.API_MSG_FIRENDS_REPORT), requestBody, new RequestHttpResult(callBack),map);
     }
 
@@ -1270,8 +1270,8 @@ public class HttpService {
      * also gets a second argument, true, unlike every other call in this class.
      */
     public static void getConfigUpdate(RequestHttp.INetCallBack callBack) {
-        o_2 map=new o_2();
-        map.a("OSType",2);
+        JsonObject map=new JsonObject();
+        map.addProperty("OSType",2);
         RequestHttp.post(Urls.getHttpUrl(Urls.API_GET_UPDATE_STATUS,true), map,new RequestHttpResult(callBack,false,false));
     }
 }

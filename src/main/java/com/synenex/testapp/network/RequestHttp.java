@@ -18,7 +18,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import d.j0.download.g_2;
+import d.j0.download.HttpsUtils;
 
 import java.io.IOException;
 import java.util.Iterator;
@@ -96,12 +96,12 @@ public class RequestHttp {
                 if (data instanceof JsonObject) {
                     Gson gson = new Gson();
                     String content = gson.toJson(requestJson);
-                    requestBody = RequestBody.create(MediaType.c("application/json; charset=utf-8"), content);
+                    requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), content);
                 } else {
                     requestBody = (RequestBody) data;
                 }
             } else {
-                requestBody = RequestBody.create(MediaType.c("application/json; charset=utf-8"), "");
+                requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), "");
             }
         } else {
             /*If
@@ -126,10 +126,10 @@ public class RequestHttp {
 
         /*make okHttpClient*/
         if (okHttpClientShort == null) {
-            okHttpClientShort = g_2.a(TIMEOUT_SECONDS);
+            okHttpClientShort = HttpsUtils.createClient(TIMEOUT_SECONDS);
         }
         if (okHttpClientLeng == null) {
-            okHttpClientLeng = g_2.a(TIMEOUT_SECONDS_LENGTH);
+            okHttpClientLeng = HttpsUtils.createClient(TIMEOUT_SECONDS_LENGTH);
         }
         okHttpClient = okHttpClientShort;
         if (istimeout) {
@@ -137,30 +137,30 @@ public class RequestHttp {
         }
 
         /*make okhttp3.Request*/
-        Request.Builder builder = new Request.Builder().c(requestUrl);
-        builder.a("Content-Type", "application/json");
-        builder.a("Accept", "application/json");
-        builder.a("Accept-Language", FilterUtil.getLang());
-        builder.a("AppVersion", AppConfig.versionName);
-        builder.a("requestID", uid);
-        builder.a("OSType", "2");
-        builder.a("OSVersion", AppUtil.getValueEncoded(AppConfig.SystemVersion));
-        builder.a("IsTablet", AppConfig.isPad ? "1" : "0");
-        builder.a("IsEmulator", AppConfig.isEmulator ? "1" : "0");
-        builder.a("DeviceGuid", AppConfig.Guid);
-        builder.a("Brand", AppUtil.getValueEncoded(Build.BRAND));
-        builder.a("BundleId", AppConfig.packageName);
-        builder.a("TotalMemory", AppUtil.getValueEncoded(AppConfig.totalMemory));
-        builder.a("DeviceModel", AppUtil.getValueEncoded(AppConfig.DeviceModel));
-        builder.a("DeviceName", AppUtil.getValueEncoded(AppConfig.DeviceName));
-        builder.a("DeviceId", AppConfig.Guid);
-        builder.a("versionCode", "" + AppConfig.versionCode);
+        Request.Builder builder = new Request.Builder().url(requestUrl);
+        builder.addHeader("Content-Type", "application/json");
+        builder.addHeader("Accept", "application/json");
+        builder.addHeader("Accept-Language", FilterUtil.getLang());
+        builder.addHeader("AppVersion", AppConfig.versionName);
+        builder.addHeader("requestID", uid);
+        builder.addHeader("OSType", "2");
+        builder.addHeader("OSVersion", AppUtil.getValueEncoded(AppConfig.SystemVersion));
+        builder.addHeader("IsTablet", AppConfig.isPad ? "1" : "0");
+        builder.addHeader("IsEmulator", AppConfig.isEmulator ? "1" : "0");
+        builder.addHeader("DeviceGuid", AppConfig.Guid);
+        builder.addHeader("Brand", AppUtil.getValueEncoded(Build.BRAND));
+        builder.addHeader("BundleId", AppConfig.packageName);
+        builder.addHeader("TotalMemory", AppUtil.getValueEncoded(AppConfig.totalMemory));
+        builder.addHeader("DeviceModel", AppUtil.getValueEncoded(AppConfig.DeviceModel));
+        builder.addHeader("DeviceName", AppUtil.getValueEncoded(AppConfig.DeviceName));
+        builder.addHeader("DeviceId", AppConfig.Guid);
+        builder.addHeader("versionCode", "" + AppConfig.versionCode);
 
         if (headData != null) {
             for (Map.Entry<String, JsonElement> entry : headData.entrySet()) {
-                builder.a(entry.getKey());
+                builder.removeHeader(entry.getKey());
                 String value = headData.get(entry.getKey()).getAsString();
-                builder.a(entry.getKey(), value);
+                builder.addHeader(entry.getKey(), value);
             }
         }
 
@@ -170,11 +170,11 @@ public class RequestHttp {
         LLog.getInstance().s(uid, getUserInfo == null ? "no" : getUserInfo, "http.html");
 
         if (UserInfo.getInstance().token != null) {
-            builder.a("Authorization", "Bearer " + UserInfo.getInstance().token);
+            builder.addHeader("Authorization", "Bearer " + UserInfo.getInstance().token);
         } else {
             if(getUserInfo!=null) {
                 UserInfo.getInstance(getUserInfo);
-                builder.a("Authorization", "Bearer " + UserInfo.getInstance().token);
+                builder.addHeader("Authorization", "Bearer " + UserInfo.getInstance().token);
             }
         }
         builder.method(typeUrl, requestBody);
@@ -210,13 +210,13 @@ public class RequestHttp {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String str = response.H().B();
+                String str = response.body().string();
                 LogUtil.i("requestBuilder", requestObj.toString());
                 LogUtil.i("url", fullUrl);
                 LogUtil.i("requestJson", requestJson.toString());
                 LogUtil.i("response:", response.toString());
 
-                if (response.Q()) {
+                if (response.isSuccessful()) {
                     JsonObject responseJson = new JsonParser().parse(str).getAsJsonObject();
                     LogUtil.i("result", responseJson.toString());
                     if (responseJson.get(FILED_STATUS).getAsString().equalsIgnoreCase("S100")) {

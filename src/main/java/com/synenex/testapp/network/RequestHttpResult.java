@@ -18,7 +18,7 @@ import com.synenex.testapp.widget.DialogAsk;
 import com.synenex.testapp.widget.Loadding;
 import com.synenex.testapp.widget.ToastShow;
 
-import lib.json.data.JsonMap;
+import com.google.gson.JsonObject;
 
 import java.util.Arrays;
 
@@ -81,13 +81,13 @@ public class RequestHttpResult implements RequestHttp.INetCallBack {
     }
 
     @Override
-    public void onNetFailure(JsonMap JsonResult) {
+    public void onNetFailure(JsonObject JsonResult) {
         // The wrapped callback is always told first, even when error UI is suppressed below.
         if (iNetCallBack != null) iNetCallBack.onError(JsonResult);
         if (isNoShowError)
             return;
         // A null status here throws.
-        showError(JsonResult.get("status").asString());
+        showError(JsonResult.get("status").getAsString());
     }
 
     private void showError(String status) {
@@ -96,18 +96,18 @@ public class RequestHttpResult implements RequestHttp.INetCallBack {
     }
 
     @Override
-    public void onFinish(JsonMap JsonResult) {
+    public void onFinish(JsonObject JsonResult) {
         if (isLoadding)
             Loadding.close();
         if (iNetCallBack != null) iNetCallBack.onFinish(JsonResult);
     }
 
     @Override
-    public void onError(final JsonMap result) {
+    public void onError(final JsonObject result) {
         if (iNetCallBack != null) iNetCallBack.onError(result);
         if (isNoShowError)
             return;
-        final String status = result.get("status").asString();
+        final String status = result.get("status").getAsString();
         // E252 opens the maintenance screen with the response data and shows no toast; with no
         // current activity it is dropped.
         if (status.equalsIgnoreCase("E252")) {
@@ -130,8 +130,8 @@ public class RequestHttpResult implements RequestHttp.INetCallBack {
                         // Level picks the length put into "%d": 1 gives 15 in the minute text, 2
                         // gives 1 and 3 gives 7 in the day text, and 99 the permanent text; any
                         // other level leaves msg empty.
-                        int type = result.getMap("data").get("type").asInt();
-                        int level = result.getMap("data").get("level").asInt();
+                        int type = result.getAsJsonObject("data").get("type").getAsInt();
+                        int level = result.getAsJsonObject("data").get("level").getAsInt();
                         // type 100 selects the "_a" variant of each message
                         switch (level) {
                             case 1:
@@ -216,7 +216,7 @@ public class RequestHttpResult implements RequestHttp.INetCallBack {
     }
 
     @Override
-    public void onSuccess(JsonMap result) {
+    public void onSuccess(JsonObject result) {
         if (iNetCallBack != null) {
             try {
                 // The text "null" means the data is JSON null and the callback gets null. Object
@@ -225,7 +225,7 @@ public class RequestHttpResult implements RequestHttp.INetCallBack {
                 if ("null".equalsIgnoreCase(result.get("data").toString()))
                     iNetCallBack.onSuccess(null);
                 else {
-                    iNetCallBack.onSuccess(!result.get("data").isArray() ? result.getMap("data") : result);
+                    iNetCallBack.onSuccess(!result.get("data").isJsonArray() ? result.getAsJsonObject("data") : result);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -235,7 +235,7 @@ public class RequestHttpResult implements RequestHttp.INetCallBack {
     }
 
     @Override
-    public void onStart(JsonMap JsonResult) {
+    public void onStart(JsonObject JsonResult) {
         // Paired with Loadding.close in onFinish under the same flag.
         if (isLoadding)
             Loadding.open();

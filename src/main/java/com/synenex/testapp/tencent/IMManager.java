@@ -29,7 +29,7 @@ import com.tencent.imsdk.friendship.TIMFriendCheckInfo;
 import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 
-import d.l.e.f_2;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -244,8 +244,8 @@ public class IMManager {
                         try {
                             TIMCustomElem elem = (TIMCustomElem) element;
                             String data = new String(elem.getData());
-                            JSONObject jsonObject = new f_2().a(data, JSONObject.class);
-                            ShareMessage shareMessage = new f_2().a(data, ShareMessage.class);
+                            JSONObject jsonObject = new Gson().fromJson(data, JSONObject.class);
+                            ShareMessage shareMessage = new Gson().fromJson(data, ShareMessage.class);
                             if (shareMessage.msgType.equals("SHARE_MSG")) {
                                 if (shareMessage.type == 5) {
                                     LLog.getInstance().w("IM_onNewMessages Custom", data);
@@ -418,7 +418,7 @@ public class IMManager {
 
             TIMConversation conversation = TIMManager.getInstance().getConversation(shareMessage.conversationType, shareMessage.userId);
             TIMMessage msg = new TIMMessage();
-            String data = new f_2().a(shareMessage);
+            String data = new Gson().toJson(shareMessage);
             TIMCustomElem customElem = new TIMCustomElem();
             customElem.setData(data.getBytes());
             //将elem添加到消息

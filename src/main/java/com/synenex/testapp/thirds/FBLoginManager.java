@@ -48,7 +48,7 @@ import com.twitter.sdk.android.core.TwitterException;
 import com.twitter.sdk.android.core.TwitterSession;
 import com.twitter.sdk.android.core.identity.TwitterAuthClient;
 
-import d.l.e.o_2;
+import com.google.gson.JsonObject;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -149,19 +149,19 @@ public class FBLoginManager{
                             if (object == null) {
                                 return;
                             }
-                            o_2 jsonMap = new o_2();
+                            JsonObject jsonMap = new JsonObject();
                             //用户id
-                            jsonMap.a("accountId",object.optString("id"));
+                            jsonMap.addProperty("accountId",object.optString("id"));
                             //用户名
-                            jsonMap.a("nickName",object.optString("name"));
+                            jsonMap.addProperty("nickName",object.optString("name"));
                             JSONObject pictureJson = object.optJSONObject("picture");
                             JSONObject dataJson = pictureJson.optJSONObject("data");
                             String url = dataJson.optString("url");
                             //头像
-                            jsonMap.a("faceImage",url);
+                            jsonMap.addProperty("faceImage",url);
                             LogUtil.e("TAG",jsonMap.toString());
                             //邮箱
-                            jsonMap.a("email",object.optString("email"));
+                            jsonMap.addProperty("email",object.optString("email"));
                             if(accessToken != null){
                                 if (null != iThirdLoginListener)iThirdLoginListener.onSuccess(jsonMap);
                             }else{
@@ -324,14 +324,14 @@ public class FBLoginManager{
                 //获取Token信息
                 TwitterAuthToken authToken=twitterSession.getAuthToken();
 
-                final o_2 map = new o_2();
-                map.a("authToken",authToken.token);
-                map.a("authTokenSecret",authToken.secret);
-                map.a("name",twitterSession.getUserName());
+                final JsonObject map = new JsonObject();
+                map.addProperty("authToken",authToken.token);
+                map.addProperty("authTokenSecret",authToken.secret);
+                map.addProperty("name",twitterSession.getUserName());
                 // The user ID is a long, stored as its decimal string, e.g. 12345 becomes "12345".
                 // Both name and userName hold the screen name.
-                map.a("userID",Long.toString(twitterSession.getUserId()));
-                map.a("userName",twitterSession.getUserName());
+                map.addProperty("userID",Long.toString(twitterSession.getUserId()));
+                map.addProperty("userName",twitterSession.getUserName());
 
                     // Login counts as successful only if the email request also succeeds. A failed
                     // email request reports onError(null) even though authorization worked.
@@ -339,7 +339,7 @@ public class FBLoginManager{
                         @Override
                         public void success(Result<String> result) {
                             twitterAuthClient = null;
-                            map.a("email",result.data);
+                            map.addProperty("email",result.data);
                             Loadding.close();
 
                             if (null != thirdLoginListener)thirdLoginListener.onSuccess(map);

@@ -87,7 +87,7 @@ class Config {
             return false
         }
 
-        fun getFileOutPath(): String {
+        @JvmStatic fun getFileOutPath(): String {
             val now = System.currentTimeMillis()
             val date = Date(now)
             val simpleDateFormat = SimpleDateFormat("yyyyMMddHHmmss")

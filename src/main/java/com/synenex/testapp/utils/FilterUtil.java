@@ -24,7 +24,7 @@ import com.tencent.imsdk.TIMElem;
 import com.tencent.imsdk.TIMElemType;
 import com.tencent.imsdk.TIMTextElem;
 
-import d.l.e.f_2;
+import com.google.gson.Gson;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
@@ -542,11 +542,11 @@ public class FilterUtil {
         } else if (item.getType() == TIMElemType.Custom) {
             TIMCustomElem customElem = (TIMCustomElem) item;
             try {
-                // The bytes are decoded with the platform default charset and parsed by f_2().a
+                // The bytes are decoded with the platform default charset and parsed by Gson().a
                 // into ShareMessage. A parse failure, a null msgType or a non-share message ends
                 // with an empty string.
                 String content = new String(customElem.getData());
-                ShareMessage shareMsg = new f_2().a(content, ShareMessage.class);
+                ShareMessage shareMsg = new Gson().fromJson(content, ShareMessage.class);
                 if (shareMsg.msgType.equals("SHARE_MSG")) {
                     // Share type 5 gets its own live text. Every other share type uses the generic
                     // one.

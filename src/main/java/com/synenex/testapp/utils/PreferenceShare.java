@@ -10,7 +10,7 @@ import com.synenex.testapp.info.UserInfo;
 import com.synenex.testapp.log.LLog;
 import com.synenex.testapp.utils.language.LanguageUtil;
 
-import d.l.e.Gson;
+import com.google.gson.Gson;
 
 /**
  * Static store over one private preference file. Before init(), every read returns its default and

@@ -8,18 +8,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import d.d.a.Glide;
-import d.d.a.q.DataSource;
-import d.d.a.q.p.GlideException;
-import d.d.a.u.RequestListener;
-import d.d.a.u.m.Target;
-import d.u.d.MySimpleTarget;
-import d.u.d.a_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.previewlibrary.loader.MySimpleTarget;
+import com.previewlibrary.loader.IZoomMediaLoader;
 
 /**
  * Glide-backed image loader. Only displayImage loads anything.
  */
-public class PreviewZoomMediaLoader implements a_2 {
+public class PreviewZoomMediaLoader implements IZoomMediaLoader {
 
     @Override
     public void displayImage(@NonNull Fragment context, @NonNull String path, ImageView imageView, @NonNull MySimpleTarget simpleTarget) {

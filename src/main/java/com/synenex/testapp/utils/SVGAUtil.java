@@ -2,13 +2,13 @@ package com.synenex.testapp.utils;
 
 import com.opensource.svgaplayer.SVGAImageView;
 
-import d.t.a.SVGADrawable;
-import d.t.a.SVGAParser;
-import d.t.a.SVGAVideoEntity;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGAParser;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 
 import java.util.HashMap;
 
-import n.c.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public class SVGAUtil
 {
@@ -44,7 +44,7 @@ public class SVGAUtil
     public static void playAnimation(final String name, final SVGAImageView imageView)
     {
         final String url = AppConfig.UNZIP_PATH + "/svga/" + name + ".svga";
-        SVGAParser.Companion.b().b(url, new SVGAParser.ParseCallback()
+        SVGAParser.Companion.shareParser().parse(url, new SVGAParser.ParseCompletion()
         {
             @Override
             public void onError()
@@ -52,7 +52,7 @@ public class SVGAUtil
             }
 
             @Override
-            public void onComplete(@d_2 SVGAVideoEntity svgaVideoEntity)
+            public void onComplete(@NotNull SVGAVideoEntity svgaVideoEntity)
             {
                 // The drawable must be set before startAnimation, or nothing is shown.
                 SVGADrawable drawable = new SVGADrawable(svgaVideoEntity);
@@ -71,7 +71,7 @@ public class SVGAUtil
     public static void playLoopAnimation(final String name, final SVGAImageView imageView)
     {
         final String url = AppConfig.UNZIP_PATH + "/svga/" + name + ".svga";
-        SVGAParser.Companion.b().b(url, new SVGAParser.ParseCallback()
+        SVGAParser.Companion.shareParser().parse(url, new SVGAParser.ParseCompletion()
         {
             @Override
             public void onError()
@@ -79,7 +79,7 @@ public class SVGAUtil
             }
 
             @Override
-            public void onComplete(@d_2 SVGAVideoEntity svgaVideoEntity)
+            public void onComplete(@NotNull SVGAVideoEntity svgaVideoEntity)
             {
                 SVGADrawable drawable = new SVGADrawable(svgaVideoEntity);
                 imageView.setImageDrawable(drawable);

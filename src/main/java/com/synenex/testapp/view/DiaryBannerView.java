@@ -19,7 +19,7 @@ import com.youth.banner.Banner;
 import com.youth.banner.indicator.RectangleIndicator;
 import com.youth.banner.listener.OnPageChangeListener;
 
-import d.j0.a.c_2;
+import com.synenex.testapp.utils.DpUnitConverter;
 
 /**
  * Shows a diary's images in a Banner with a "n/total" counter and a bottom gradient. It is visible
@@ -69,7 +69,7 @@ public class DiaryBannerView extends FrameLayout implements OnPageChangeListener
         relativeCus = new RelativeCus(getContext());
         // The overlay is full width and pinned to the bottom. Adding it into banner_img draws it
         // over the images.
-        LayoutParams lp = new LayoutParams(-1, c_2.a(166.5f));
+        LayoutParams lp = new LayoutParams(-1, DpUnitConverter.dpToPx(166.5f));
         lp.gravity = Gravity.BOTTOM;
         relativeCus.setLayoutParams(lp);
         relativeCus.setOrientation(GradientDrawable.Orientation.BOTTOM_TOP);
@@ -128,7 +128,7 @@ public class DiaryBannerView extends FrameLayout implements OnPageChangeListener
         this.diaryModel = diaryModel;
         if (2 == this.diaryModel.type) {
             setVisibility(VISIBLE);
-            int indicatorW = c_2.a(indicatorSpace);
+            int indicatorW = DpUnitConverter.dpToPx(indicatorSpace);
             // Splits the screen width minus (n+1) gaps evenly across n bars. For example, width
             // 1080, gap 30 and 3 images gives (1080 - 4*30) / 3 = 320. With no images the divisor
             // falls back to 1, so there is no division by zero.

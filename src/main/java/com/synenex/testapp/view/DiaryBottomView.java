@@ -21,9 +21,9 @@ import com.synenex.testapp.widget.ShareChatDialog;
 import com.synenex.testapp.widget.ShareDialog;
 import com.yz.fastimage.FastImageView;
 
-import d.l.e.o_2;
+import com.google.gson.JsonObject;
 
-import n.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows the diary text, which collapses to TEXT_MIN lines with a "more" toggle, plus like, comment
@@ -149,23 +149,23 @@ public class DiaryBottomView extends FrameLayout implements View.OnClickListener
                 break;
             case R.id.ll_like:
                 if (!FilterUtil.checkIsVisitor()) {
-                    o_2 params = new o_2();
-                    params.a("Fid", Integer.valueOf(diaryModel.fid));
+                    JsonObject params = new JsonObject();
+                    params.addProperty("Fid", Integer.valueOf(diaryModel.fid));
                     // Sends Type 4 when the diary is already liked and 1 otherwise. The local like
                     // state flips only in onSuccess, so a failed request leaves the shown state
                     // unchanged.
-                    params.a("Type", Integer.valueOf(diaryModel.isLiked == 1 ? 4 : 1));
+                    params.addProperty("Type", Integer.valueOf(diaryModel.isLiked == 1 ? 4 : 1));
                     HttpService.setLike2(params, new RequestHttp.INetCallBack() {
                         @Override
-                        public void onStart(o_2 diaryJsonMap) {
+                        public void onStart(JsonObject diaryJsonMap) {
 
                         }
 
                         @Override
-                        public void onSuccess(o_2 diaryJsonMap) {
+                        public void onSuccess(JsonObject diaryJsonMap) {
                             // The refresh event is posted before isLiked and likeCount are flipped
                             // below.
-                            c_2.f().c(new RefreshMessage(diaryModel.userId));
+                            EventBus.getDefault().post(new RefreshMessage(diaryModel.userId));
                             if (diaryModel.isLiked == 1) {
                                 diaryModel.isLiked = 0;
                                 diaryModel.likeCount--;
@@ -179,17 +179,17 @@ public class DiaryBottomView extends FrameLayout implements View.OnClickListener
                         }
 
                         @Override
-                        public void onError(o_2 diaryJsonMap) {
+                        public void onError(JsonObject diaryJsonMap) {
 
                         }
 
                         @Override
-                        public void onNetFailure(o_2 diaryJsonMap) {
+                        public void onNetFailure(JsonObject diaryJsonMap) {
 
                         }
 
                         @Override
-                        public void onFinish(o_2 diaryJsonMap) {
+                        public void onFinish(JsonObject diaryJsonMap) {
 
                         }
                     });

@@ -29,12 +29,12 @@ import com.tencent.imsdk.TIMConversationType;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.yz.fastimage.FastImageView;
 
-import d.l.e.o_2;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import n.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Diary header showing the avatar, name, post time, optional distance and a visibility badge. Its
@@ -166,17 +166,17 @@ public class DiaryHeaderView extends FrameLayout implements View.OnClickListener
     }
 
     private void setVisible(int visibleRange) {
-        o_2 params = new o_2();
-        params.a("Fid", Integer.valueOf(diaryModel.fid));
-        params.a("VisibleRange", Integer.valueOf(visibleRange));
+        JsonObject params = new JsonObject();
+        params.addProperty("Fid", Integer.valueOf(diaryModel.fid));
+        params.addProperty("VisibleRange", Integer.valueOf(visibleRange));
         HttpService.setDiaryVisible(params, new RequestHttp.INetCallBack() {
             @Override
-            public void onStart(o_2 diaryJsonMap) {
+            public void onStart(JsonObject diaryJsonMap) {
 
             }
 
             @Override
-            public void onSuccess(o_2 diaryJsonMap) {
+            public void onSuccess(JsonObject diaryJsonMap) {
                 // The local range changes only after the server accepts it. setData() then redraws
                 // the badge.
                 diaryModel.visibleRange = visibleRange;
@@ -184,17 +184,17 @@ public class DiaryHeaderView extends FrameLayout implements View.OnClickListener
             }
 
             @Override
-            public void onError(o_2 diaryJsonMap) {
+            public void onError(JsonObject diaryJsonMap) {
 
             }
 
             @Override
-            public void onNetFailure(o_2 diaryJsonMap) {
+            public void onNetFailure(JsonObject diaryJsonMap) {
 
             }
 
             @Override
-            public void onFinish(o_2 diaryJsonMap) {
+            public void onFinish(JsonObject diaryJsonMap) {
 
             }
         });
@@ -223,17 +223,17 @@ public class DiaryHeaderView extends FrameLayout implements View.OnClickListener
      * 删除日记
      */
     private void deleteDiary() {
-        o_2 params = new o_2();
-        params.a("Fid", Integer.valueOf(diaryModel.fid));
-        params.a("Type", Integer.valueOf(6));//6 删除的时候需要
+        JsonObject params = new JsonObject();
+        params.addProperty("Fid", Integer.valueOf(diaryModel.fid));
+        params.addProperty("Type", Integer.valueOf(6));//6 删除的时候需要
         HttpService.setLike(params, new RequestHttp.INetCallBack() {
             @Override
-            public void onStart(o_2 diaryJsonMap) {
+            public void onStart(JsonObject diaryJsonMap) {
 
             }
 
             @Override
-            public void onSuccess(o_2 diaryJsonMap) {
+            public void onSuccess(JsonObject diaryJsonMap) {
                 // action = 1 is set only when a listener is registered. The RefreshMessage carries
                 // the model either way.
                 if (null != mOnMenuClickListener) {
@@ -242,39 +242,39 @@ public class DiaryHeaderView extends FrameLayout implements View.OnClickListener
                 }
                 RefreshMessage msg = new RefreshMessage(diaryModel.userId);
                 msg.diaryModel = diaryModel;
-                c_2.f().c(msg);
+                EventBus.getDefault().post(msg);
             }
 
             @Override
-            public void onError(o_2 diaryJsonMap) {
-
-            }
-
-            @Override
-            public void onNetFailure(o_2 diaryJsonMap) {
+            public void onError(JsonObject diaryJsonMap) {
 
             }
 
             @Override
-            public void onFinish(o_2 diaryJsonMap) {
+            public void onNetFailure(JsonObject diaryJsonMap) {
+
+            }
+
+            @Override
+            public void onFinish(JsonObject diaryJsonMap) {
 
             }
         });
     }
 
     private void attend() {
-        o_2 map = new o_2();
+        JsonObject map = new JsonObject();
         // Sends type 2 to unfollow when already following, and 1 to follow.
-        map.a("type", Integer.valueOf(diaryModel.isFollow == 1 ? 2 : 1));
-        map.a("UserId", diaryModel.userId);
+        map.addProperty("type", Integer.valueOf(diaryModel.isFollow == 1 ? 2 : 1));
+        map.addProperty("UserId", diaryModel.userId);
         HttpService.addFollow(map, new RequestHttp.INetCallBack() {
             @Override
-            public void onStart(o_2 diaryJsonMap) {
+            public void onStart(JsonObject diaryJsonMap) {
 
             }
 
             @Override
-            public void onSuccess(o_2 diaryJsonMap) {
+            public void onSuccess(JsonObject diaryJsonMap) {
                 // Flipping isFollow also switches which menu array openMenu() loads next time.
                 diaryModel.isFollow = diaryModel.isFollow == 1 ? 0 : 1;
                 // The toast reads the value after the flip.
@@ -282,17 +282,17 @@ public class DiaryHeaderView extends FrameLayout implements View.OnClickListener
             }
 
             @Override
-            public void onError(o_2 diaryJsonMap) {
+            public void onError(JsonObject diaryJsonMap) {
 
             }
 
             @Override
-            public void onNetFailure(o_2 diaryJsonMap) {
+            public void onNetFailure(JsonObject diaryJsonMap) {
 
             }
 
             @Override
-            public void onFinish(o_2 diaryJsonMap) {
+            public void onFinish(JsonObject diaryJsonMap) {
 
             }
         });
@@ -335,34 +335,34 @@ public class DiaryHeaderView extends FrameLayout implements View.OnClickListener
     }
 
     private void joinBlack() {
-        o_2 params = new o_2();
-        params.a("UserId", diaryModel.userId);
+        JsonObject params = new JsonObject();
+        params.addProperty("UserId", diaryModel.userId);
         // Type is sent as the string "1", not as an Integer like the other requests.
-        params.a("Type", "1");
+        params.addProperty("Type", "1");
         HttpService.resloveBlack(params, new RequestHttp.INetCallBack() {
             @Override
-            public void onStart(o_2 diaryJsonMap) {
+            public void onStart(JsonObject diaryJsonMap) {
 
             }
 
             @Override
-            public void onSuccess(o_2 diaryJsonMap) {
+            public void onSuccess(JsonObject diaryJsonMap) {
                 ToastShow.show(R.string.toast_add_blacklist);
-                c_2.f().c(new RefreshMessage(diaryModel.userId));
+                EventBus.getDefault().post(new RefreshMessage(diaryModel.userId));
             }
 
             @Override
-            public void onError(o_2 diaryJsonMap) {
-
-            }
-
-            @Override
-            public void onNetFailure(o_2 diaryJsonMap) {
+            public void onError(JsonObject diaryJsonMap) {
 
             }
 
             @Override
-            public void onFinish(o_2 diaryJsonMap) {
+            public void onNetFailure(JsonObject diaryJsonMap) {
+
+            }
+
+            @Override
+            public void onFinish(JsonObject diaryJsonMap) {
 
             }
         });

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import com.synenex.testapp.R;
 
-import image.resource.util.DpUnitConverter;
+import com.synenex.testapp.utils.DpUnitConverter;
 
 public class FastRelativeLayout extends RelativeLayout {
 

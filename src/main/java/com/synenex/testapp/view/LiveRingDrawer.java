@@ -26,9 +26,9 @@ import com.synenex.testapp.utils.GsonUtil;
 import com.synenex.testapp.widget.DialogAsk;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d.l.e.o_2;
-import d.v.a.b.d.a.RefreshLayout;
-import d.v.a.b.d.d.OnRefreshLoadMoreListener;
+import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -87,7 +87,7 @@ public class LiveRingDrawer extends FrameLayout implements OnRefreshLoadMoreList
         // User gestures cannot open the drawer. Only show() opens it, from code.
         drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         refresh_layout = mView.findViewById(R.id.refresh_layout);
-        refresh_layout.a((OnRefreshLoadMoreListener) this);
+        refresh_layout.setOnRefreshLoadMoreListener((OnRefreshLoadMoreListener) this);
         // The cast requires refresh_layout's parent in the layout to be a RelativeLayout. The top
         // margin keeps the list below the status bar.
         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) refresh_layout.getLayoutParams();
@@ -115,19 +115,19 @@ public class LiveRingDrawer extends FrameLayout implements OnRefreshLoadMoreList
      * onRefresh must have created them first.
      */
     private void getData() {
-        o_2 params = new o_2();
-        params.a("limit", 20);
-        params.a("pageindex", pageindex);
-        params.a("FirstPageLoadTime", firstPageLoadTime);
-        params.a("AppLanguage", FilterUtil.getLang());
+        JsonObject params = new JsonObject();
+        params.addProperty("limit", 20);
+        params.addProperty("pageindex", pageindex);
+        params.addProperty("FirstPageLoadTime", firstPageLoadTime);
+        params.addProperty("AppLanguage", FilterUtil.getLang());
         HttpService.getDataRing(params, new RequestHttp.INetCallBack() {
             @Override
-            public void onStart(o_2 params) {
+            public void onStart(JsonObject params) {
 
             }
 
             @Override
-            public void onSuccess(o_2 dataResult) {
+            public void onSuccess(JsonObject dataResult) {
                 // Responses that arrive after the drawer has closed are dropped.
                 if (getVisibility() == View.GONE) {
                     return;
@@ -153,12 +153,12 @@ public class LiveRingDrawer extends FrameLayout implements OnRefreshLoadMoreList
             }
 
             @Override
-            public void onError(o_2 errorResult) {
+            public void onError(JsonObject errorResult) {
 
             }
 
             @Override
-            public void onFinish(o_2 tag) {
+            public void onFinish(JsonObject tag) {
                 // Once the drawer is closed, the adapter is not rebuilt and the refresh state is
                 // left as is.
                 if (getVisibility() == View.GONE) {
@@ -169,7 +169,7 @@ public class LiveRingDrawer extends FrameLayout implements OnRefreshLoadMoreList
             }
 
             @Override
-            public void onNetFailure(o_2 tag) {
+            public void onNetFailure(JsonObject tag) {
 
             }
         });
@@ -199,8 +199,8 @@ public class LiveRingDrawer extends FrameLayout implements OnRefreshLoadMoreList
     }
 
     private void finishRefresh() {
-        refresh_layout.j();
-        refresh_layout.b();
+        refresh_layout.finishRefresh();
+        refresh_layout.finishLoadMore();
     }
 
     @Override
@@ -234,7 +234,7 @@ public class LiveRingDrawer extends FrameLayout implements OnRefreshLoadMoreList
         liveRoomBeanRecomds = new ArrayList<>();
         liveRoomBeanRecomds.add(liveRoomBeanTitle);
 
-        refresh_layout.s(true);
+        refresh_layout.setEnableLoadMore(true);
         liveRingAdapter.clear();
         pageindex=1;
         getData();
@@ -280,20 +280,20 @@ public class LiveRingDrawer extends FrameLayout implements OnRefreshLoadMoreList
     }
 
     private void attendRequest(LiveRoomBean liveRoomBean) {
-        o_2 params = new o_2();
+        JsonObject params = new JsonObject();
         // Sends type 2 when isFollow is 1, else type 1. On success isFollow flips between 1 and 2,
         // so the next click sends the other type. For example, isFollow 1 sends 2 and then becomes
         // 2.
-        params.a("type", liveRoomBean.isFollow == 1 ? 2 : 1);
-        params.a("UserId", liveRoomBean.getAnchorId());
+        params.addProperty("type", liveRoomBean.isFollow == 1 ? 2 : 1);
+        params.addProperty("UserId", liveRoomBean.getAnchorId());
         HttpService.addFollow(params, new RequestHttp.INetCallBack() {
             @Override
-            public void onStart(o_2 params) {
+            public void onStart(JsonObject params) {
 
             }
 
             @Override
-            public void onSuccess(o_2 dataResult) {
+            public void onSuccess(JsonObject dataResult) {
                 if (getVisibility() == View.GONE) {
                     return;
                 }
@@ -302,17 +302,17 @@ public class LiveRingDrawer extends FrameLayout implements OnRefreshLoadMoreList
             }
 
             @Override
-            public void onError(o_2 errorResult) {
+            public void onError(JsonObject errorResult) {
 
             }
 
             @Override
-            public void onFinish(o_2 tag) {
+            public void onFinish(JsonObject tag) {
 
             }
 
             @Override
-            public void onNetFailure(o_2 tag) {
+            public void onNetFailure(JsonObject tag) {
 
             }
         });
@@ -323,7 +323,7 @@ public class LiveRingDrawer extends FrameLayout implements OnRefreshLoadMoreList
         // GONE.
         setVisibility(View.VISIBLE);
         drawerLayout.openDrawer(Gravity.RIGHT);
-        refresh_layout.g();
+        refresh_layout.autoRefresh();
     }
 
     public void hide(){

@@ -17,7 +17,7 @@ import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder.MessageCu
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.yz.fastimage.FastImageView;
 
-import d.l.e.f_2;
+import com.google.gson.Gson;
 
 /**
  * Draws chat custom messages whose msgType is "SHARE_MSG". Everything else is left to the default
@@ -43,8 +43,8 @@ public class ShareView implements IOnCustomMessageDrawListener {
 
             // Decodes the bytes with the platform default charset.
             String data = new String(elem.getData());
-            f_2 gson = new f_2();
-            ShareMessage shareMessage = gson.a(data, ShareMessage.class);
+            Gson gson = new Gson();
+            ShareMessage shareMessage = gson.fromJson(data, ShareMessage.class);
             if (shareMessage == null) {
                 return;
             }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import com.synenex.testapp.R;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import d.t.a.d_2;
-import d.t.a.h_2;
-import d.t.a.j_2;
+import com.opensource.svgaplayer.SVGACallback;
+import com.opensource.svgaplayer.SVGAParser;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 
 public class SvgaPlayerView extends SVGAImageView {
     public String svgaName;
     public String svgaPath;
-    public h_2.d_2 parseCompletion;
+    public SVGAParser.ParseCompletion parseCompletion;
     /**
      * Static and shared by every instance. It must be set before views are inflated for XML names
      * to resolve. It is concatenated with no separator added.
@@ -37,8 +37,8 @@ public class SvgaPlayerView extends SVGAImageView {
 
     public SvgaPlayerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        // Runs before initAttrs, which can start a load through the same h_2.i.b() instance.
-        h_2.i.b().a(context);
+        // Runs before initAttrs, which can start a load through the same SVGAParser.Companion.shareParser() instance.
+        SVGAParser.Companion.shareParser().init(context);
         initAttrs(attrs);
         // Installs the wrapper callback even with no listener, so loops <= 0 restart playback.
         setListener(null);
@@ -75,9 +75,9 @@ public class SvgaPlayerView extends SVGAImageView {
             return;
         }
         svgaPath = url;
-        h_2.i.b().a(svgaPath, new h_2.d_2() {
+        SVGAParser.Companion.shareParser().decodeFromAssets(svgaPath, new SVGAParser.ParseCompletion() {
             @Override
-            public void onComplete(@NonNull j_2 videoItem) {
+            public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                 setVideoItem(videoItem);
                 if (getAutoPlay()) {
                     startAnimation();
@@ -96,8 +96,8 @@ public class SvgaPlayerView extends SVGAImageView {
         });
     }
 
-    public void setListener(final d_2 callback) {
-        setCallback(new d_2() {
+    public void setListener(final SVGACallback callback) {
+        setCallback(new SVGACallback() {
             @Override
             public void onFinished() {
                 // loops <= 0 is treated as endless. Playback restarts, and the caller's onFinished
@@ -134,7 +134,7 @@ public class SvgaPlayerView extends SVGAImageView {
         });
     }
 
-    public void setParseCompletion(h_2.d_2 parseCompletion) {
+    public void setParseCompletion(SVGAParser.ParseCompletion parseCompletion) {
         this.parseCompletion = parseCompletion;
     }
 
@@ -147,9 +147,9 @@ public class SvgaPlayerView extends SVGAImageView {
             return;
         }
         svgaPath = filePath;
-        h_2.i.b().b(svgaPath, new h_2.d_2() {
+        SVGAParser.Companion.shareParser().parse(svgaPath, new SVGAParser.ParseCompletion() {
             @Override
-            public void onComplete(@NonNull j_2 videoItem) {
+            public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                 setVideoItem(videoItem);
                 if (getAutoPlay()) {
                     startAnimation();

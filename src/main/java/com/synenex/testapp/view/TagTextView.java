@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import d.j0.a.c_2;
+import com.synenex.testapp.utils.DpUnitConverter;
 
 public class TagTextView extends AppCompatTextView {
     //~ init
@@ -67,7 +67,7 @@ public class TagTextView extends AppCompatTextView {
 
     public void setImage(String name)
     {
-        Drawable drawable = c_2.c(name);
+        Drawable drawable = DpUnitConverter.getDrawable(name);
         Log.d("YTP",name);
         if (drawable != null)
         {

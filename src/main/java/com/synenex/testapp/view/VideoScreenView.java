@@ -110,7 +110,7 @@ public class VideoScreenView extends JzvdStd implements MediaPlayer.OnVideoSizeC
                 }
                 break;
         }
-        textureView.a(showVideoWidth,showVideoHeight);
+        textureView.setVideoSize(showVideoWidth,showVideoHeight);
     }
 
 
@@ -359,11 +359,11 @@ public class VideoScreenView extends JzvdStd implements MediaPlayer.OnVideoSizeC
     }
 
     public int getShowVideoWidth() {
-        return textureView.t;
+        return textureView.currentVideoWidth;
     }
 
     public int getShowVideoHeight() {
-        return textureView.u;
+        return textureView.currentVideoHeight;
     }
 
     public int getVideoWidth() {

@@ -35,18 +35,18 @@ import com.synenex.testapp.view.RecyclerListView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yz.fastimage.FastImageView;
 
-import d.l.e.JsonArray;
-import d.l.e.JsonElement;
-import d.l.e.JsonObject;
-import d.v.a.b.d.a.RefreshLayout;
-import d.v.a.b.d.d.OnRefreshLoadMoreListener;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import n.a.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Bottom-anchored dialog listing the comments of one diary, with paging, posting, replying to a
@@ -108,7 +108,7 @@ public class CommentDialog extends Dialog implements View.OnClickListener, TextW
         fimg_close = (FastImageView) findViewById(R.id.fimg_close);
         findViewById(R.id.ll_close).setOnClickListener(this);
         refresh_layout = (SmartRefreshLayout) findViewById(R.id.refresh_layout);
-        refresh_layout.a(this);
+        refresh_layout.setOnRefreshLoadMoreListener(this);
         commentListAdapter = new CommentListAdapter(getContext());
         commentListAdapter.setListener(this);
         recyclerView_comments = (RecyclerListView) findViewById(R.id.recyclerView_comments);
@@ -178,8 +178,8 @@ public class CommentDialog extends Dialog implements View.OnClickListener, TextW
 
     public void finishRefresh()
     {
-        refresh_layout.j();
-        refresh_layout.b();
+        refresh_layout.finishRefresh();
+        refresh_layout.finishLoadMore();
         // The no-data marker counts as an item, so empty_view stays hidden whenever the marker is
         // present.
         empty_view.setVisibility(commentListAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
@@ -194,11 +194,11 @@ public class CommentDialog extends Dialog implements View.OnClickListener, TextW
     private void getData()
     {
         JsonObject jsonMap = new JsonObject();
-        jsonMap.a("Fid", diaryModel.fid);
+        jsonMap.addProperty("Fid", diaryModel.fid);
         // This limit must match the 20 used in onSuccess to detect the last page.
-        jsonMap.a("limit", 20);
-        jsonMap.a("pageindex", pageIndex);
-        jsonMap.a("firstPageLoadTime", firstPageLoadTime);
+        jsonMap.addProperty("limit", 20);
+        jsonMap.addProperty("pageindex", pageIndex);
+        jsonMap.addProperty("firstPageLoadTime", firstPageLoadTime);
         HttpService.getCommentList(jsonMap, new RequestHttp.INetCallBack()
         {
             @Override
@@ -217,8 +217,8 @@ public class CommentDialog extends Dialog implements View.OnClickListener, TextW
                 JsonElement je = map.get("rows");
                 JsonArray list = new JsonArray();
                 // When "rows" is missing or JSON null, list stays empty and the loop adds nothing.
-                if(je!= null&&!"null".equalsIgnoreCase(je.toString())) list = je.k();
-                int   count   = map.get("total").j();
+                if(je!= null&&!"null".equalsIgnoreCase(je.toString())) list = je.getAsJsonArray();
+                int   count   = map.get("total").getAsInt();
                 // The title and diaryModel.commentCount change only when this page has rows. An
                 // empty page keeps the previous count, even though "total" is still read.
                 if(list.size() > 0)
@@ -229,7 +229,7 @@ public class CommentDialog extends Dialog implements View.OnClickListener, TextW
                 }
                 for(int i = 0; i < list.size(); i++)
                 {
-                    dataList.add(CommentModel.fromJson(list.get(i).m().toString()));
+                    dataList.add(CommentModel.fromJson(list.get(i).getAsJsonObject().toString()));
                 }
                 //先判断是否有无数据标志，有先删除再添加
                 if(commentListAdapter.getItemCount() >0)
@@ -296,10 +296,10 @@ public class CommentDialog extends Dialog implements View.OnClickListener, TextW
     private void deleteComment(final CommentModel model)
     {
         JsonObject jsonMap = new JsonObject();
-        jsonMap.a("Fid", model.fid);
+        jsonMap.addProperty("Fid", model.fid);
         // This uses the same setLike call as posting, which sends Type 2.
-        jsonMap.a("Type", 5);
-        jsonMap.a("commentId", model.commentId);
+        jsonMap.addProperty("Type", 5);
+        jsonMap.addProperty("commentId", model.commentId);
         HttpService.setLike(jsonMap, new RequestHttp.INetCallBack()
         {
             @Override
@@ -312,8 +312,8 @@ public class CommentDialog extends Dialog implements View.OnClickListener, TextW
             public void onSuccess(JsonObject map)
             {
                 //通知對應的日記列表刷新
-                EventBus.f().c(new RefreshMessage(diaryModel.userId));
-                refresh_layout.g();//拉取評論
+                EventBus.getDefault().post(new RefreshMessage(diaryModel.userId));
+                refresh_layout.autoRefresh();//拉取評論
             }
 
             @Override
@@ -429,11 +429,11 @@ public class CommentDialog extends Dialog implements View.OnClickListener, TextW
             return;
         }
         JsonObject jsonMap = new JsonObject();
-        jsonMap.a("Fid", diaryModel.fid);
-        jsonMap.a("Type", 2);
-        jsonMap.a("Content", commentTxt);
+        jsonMap.addProperty("Fid", diaryModel.fid);
+        jsonMap.addProperty("Type", 2);
+        jsonMap.addProperty("Content", commentTxt);
         // ReplyUid is sent only while a reply target is set.
-        if(replyComment != null) jsonMap.a("ReplyUid", replyComment.uid);
+        if(replyComment != null) jsonMap.addProperty("ReplyUid", replyComment.uid);
         HttpService.setLike(jsonMap, new RequestHttp.INetCallBack()
         {
             @Override
@@ -446,8 +446,8 @@ public class CommentDialog extends Dialog implements View.OnClickListener, TextW
             public void onSuccess(JsonObject map)
             {
                 //通知對應的日記列表刷新
-                EventBus.f().c(new RefreshMessage(diaryModel.userId));
-                refresh_layout.g();//拉取評論
+                EventBus.getDefault().post(new RefreshMessage(diaryModel.userId));
+                refresh_layout.autoRefresh();//拉取評論
             }
 
             @Override
@@ -506,7 +506,7 @@ public class CommentDialog extends Dialog implements View.OnClickListener, TextW
         // The dialog is shown before the load starts because the network callbacks drop their
         // results while isShowing() is false.
         super.show();
-        refresh_layout.g();//拉取評論
+        refresh_layout.autoRefresh();//拉取評論
     }
 
     public interface OnCommentListener

@@ -11,12 +11,12 @@ import androidx.annotation.Nullable;
 
 import com.synenex.testapp.view.SvgaPlayerView;
 
-import d.v.a.b.d.a.RefreshHeader;
-import d.v.a.b.d.a.RefreshKernel;
-import d.v.a.b.d.a.RefreshLayout;
-import d.v.a.b.d.b.RefreshState;
-import d.v.a.b.d.b.SpinnerStyle;
-import d.v.a.b.d.f.SmartUtil;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 /**
  * Pull-to-refresh header that plays a looping SVGA animation, centered in the header.
@@ -39,8 +39,8 @@ public class CustomerHeader extends LinearLayout implements RefreshHeader
         mSvgaPlayerView.setClearsAfterStop(false);
         mSvgaPlayerView.setClearsAfterDetached(false);
         mSvgaPlayerView.setLoops(-1);
-        addView(mSvgaPlayerView, SmartUtil.a(40.0F), SmartUtil.a(40.0F));
-        setMinimumHeight(SmartUtil.a(60.0F));
+        addView(mSvgaPlayerView, SmartUtil.dp2px(40.0F), SmartUtil.dp2px(40.0F));
+        setMinimumHeight(SmartUtil.dp2px(60.0F));
     }
 
     @NonNull
@@ -54,7 +54,7 @@ public class CustomerHeader extends LinearLayout implements RefreshHeader
     @Override
     public SpinnerStyle getSpinnerStyle()
     {
-        return SpinnerStyle.d;
+        return SpinnerStyle.FixedFront;
     }
 
     @Override

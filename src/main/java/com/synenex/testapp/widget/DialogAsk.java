@@ -16,7 +16,7 @@ import android.widget.Toast;
 
 import com.synenex.testapp.R;
 
-import support.ui.res.DpUnitConverter;
+import com.synenex.testapp.utils.DpUnitConverter;
 
 /**
  * Dialog with a title, message, optional text input and Ok/Cancel buttons. It starts

@@ -26,13 +26,13 @@ import com.synenex.testapp.network.Urls;
 import com.synenex.testapp.utils.LogUtil;
 import com.synenex.testapp.view.list.MsgModel;
 
-import d.d.a.u.i_2;
-import d.d.a.u.m.e_2;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import j.a.a.c.f_2;
-import j.a.a.d.b.c_2;
-import j.a.a.d.b.r.b;
-import j.a.a.d.b.r.j_2;
+import master.flame.danmaku.controller.IDanmakuView;
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
+import master.flame.danmaku.danmaku.model.android.BaseCacheStuffer;
+import master.flame.danmaku.danmaku.model.android.SpannedCacheStuffer;
 
 import java.io.InputStream;
 import java.util.HashMap;
@@ -45,9 +45,9 @@ import java.util.List;
  * </pre>
  */
 public class MyDanmakuView extends FrameLayout {
-    public j.a.a.c.f_2 mDanmakuView;
-    public j.a.a.d.b.r.c_2 mDanmakuContext;
-    public j.a.a.d.c.a_2 mParser;
+    public IDanmakuView mDanmakuView;
+    public master.flame.danmaku.danmaku.model.android.DanmakuContext mDanmakuContext;
+    public master.flame.danmaku.danmaku.parser.BaseDanmakuParser mParser;
     public List<GiftListResp.DataBean> mGiftList;
     public int headerSize;
     public int giftSize;
@@ -71,8 +71,8 @@ public class MyDanmakuView extends FrameLayout {
         initDanmaku();
         headerSize = getContext().getResources().getDimensionPixelSize(R.dimen.live_top_notice_header_height);
         giftSize = getContext().getResources().getDimensionPixelSize(R.dimen.live_top_notice_gift_height);
-        mDefaultHeader = d.j0.a.c_2.c("avar2.png");
-        mDefaultGift = d.j0.a.c_2.c("gift_default.png");
+        mDefaultHeader = com.synenex.testapp.utils.DpUnitConverter.getDrawable("avar2.png");
+        mDefaultGift = com.synenex.testapp.utils.DpUnitConverter.getDrawable("gift_default.png");
     }
 
     @Override
@@ -86,7 +86,7 @@ public class MyDanmakuView extends FrameLayout {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        mDanmakuView.a(true);
+        mDanmakuView.removeAllDanmakus(true);
         mDanmakuView.release();
         mHandler.removeCallbacksAndMessages(null);
         mHandler = null;
@@ -123,21 +123,21 @@ public class MyDanmakuView extends FrameLayout {
         msgModel = null;
 
         msgModel = model;
-        msgModel.giftDrawable = d.j0.a.c_2.c(msgModel.giftIconPath);
+        msgModel.giftDrawable = com.synenex.testapp.utils.DpUnitConverter.getDrawable(msgModel.giftIconPath);
         // A gift icon that cannot be resolved falls back to the default gift image.
         if(msgModel.giftDrawable == null){
             msgModel.giftDrawable = mDefaultGift;
         }
         msgModel.giftDrawable.setBounds(0,0,giftSize,giftSize);
 
-        i_2 options = new i_2().e();
+        RequestOptions options = new RequestOptions().circleCrop();
 
-        d.d.a.b.e(getContext())
-                .a(Urls.getImageUrl(msgModel.avarSrc))
-                .a(options)
-                .b(new e_2<Drawable>() {
+        com.bumptech.glide.Glide.with(getContext())
+                .load(Urls.getImageUrl(msgModel.avarSrc))
+                .apply(options)
+                .into(new SimpleTarget<Drawable>() {
                     @Override
-                    public void onResourceReady(@NonNull Drawable resource, @Nullable d.d.a.u.n.f_2<? super Drawable> transition) {
+                    public void onResourceReady(@NonNull Drawable resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
                         // These callbacks read the field msgModel, not the model passed to add(),
                         // so they act on whatever message holds the slot when they fire.
                         if(msgModel == null)return;
@@ -184,12 +184,12 @@ public class MyDanmakuView extends FrameLayout {
                 });
 
 
-        d.d.a.b.e(getContext())
-                .a(Urls.getImageUrl(msgModel.avarSrc2))
-                .a(options)
-                .b(new e_2<Drawable>() {
+        com.bumptech.glide.Glide.with(getContext())
+                .load(Urls.getImageUrl(msgModel.avarSrc2))
+                .apply(options)
+                .into(new SimpleTarget<Drawable>() {
                     @Override
-                    public void onResourceReady(@NonNull Drawable resource, @Nullable d.d.a.u.n.f_2<? super Drawable> transition) {
+                    public void onResourceReady(@NonNull Drawable resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
                         if(msgModel == null)return;
                         if(resource.getIntrinsicWidth() > 0){
                             msgModel.avarSrc2Drawable = resource;
@@ -292,18 +292,18 @@ public class MyDanmakuView extends FrameLayout {
     private void addDanmaKuShowTextAndImage(boolean isLive) {
         // createSpannable reads the field msgModel, so this must run while the slot still holds
         // the current message.
-        c_2 danmaku = mDanmakuContext.A.a(1);
-        danmaku.b_3 = createSpannable(msgModel);
-        danmaku.l = 5;
-        danmaku.p = new j.a.a.d.b.f_2(8000L);
-        danmaku.m = 1;
-        danmaku.v = isLive;
+        BaseDanmaku danmaku = mDanmakuContext.mDanmakuFactory.createDanmaku(1);
+        danmaku.text = createSpannable(msgModel);
+        danmaku.padding = 5;
+        danmaku.duration = new master.flame.danmaku.danmaku.model.Duration(8000L);
+        danmaku.priority = 1;
+        danmaku.isLive = isLive;
         // Scheduled 100 ms past the view's current time.
-        danmaku.a = mDanmakuView.getCurrentTime() + 100L;
-        danmaku.j_4 = getContext().getResources().getDimensionPixelSize(R.dimen.txtMiddle);
-        danmaku.e = getResources().getColor(R.color.live_notice_color2);
-        danmaku.h = 0;
-        mDanmakuView.a(danmaku);
+        danmaku.setTime(mDanmakuView.getCurrentTime() + 100L);
+        danmaku.textSize = getContext().getResources().getDimensionPixelSize(R.dimen.txtMiddle);
+        danmaku.textColor = getResources().getColor(R.color.live_notice_color2);
+        danmaku.textShadowColor = 0;
+        mDanmakuView.addDanmaku(danmaku);
         isPlaying = true;
         // Only one message plays at a time. isPlaying stays true for 9000 ms after the item is
         // added, and show() queues everything that arrives meanwhile; this runnable then frees the
@@ -332,22 +332,22 @@ public class MyDanmakuView extends FrameLayout {
         HashMap<Integer, Integer> overlappingEnablePair = new HashMap<Integer, Integer>();
         overlappingEnablePair.put(1, 1);
 
-        mDanmakuContext = j.a.a.d.b.r.c_2.n();
-        mDanmakuContext.a(0, new float[]{1.0f})
-                .c(false)
-                .c(1.0f)
-                .b(1.0f)
-                .a(new BackgroundCacheStuffer(getContext()), mCacheStufferAdapter)
-                .b(overlappingEnablePair)
-                .a(1)
-                .a(maxLinesPair);
+        mDanmakuContext = master.flame.danmaku.danmaku.model.android.DanmakuContext.create();
+        mDanmakuContext.setDanmakuStyle(0, new float[]{1.0f})
+                .setDuplicateMergingEnabled(false)
+                .setScrollSpeedFactor(1.0f)
+                .setScaleTextSize(1.0f)
+                .setCacheStuffer(new BackgroundCacheStuffer(getContext()), mCacheStufferAdapter)
+                .setMaximumLines(overlappingEnablePair)
+                .setDanmakuMargin(1)
+                .preventOverlapping(maxLinesPair);
         if (mDanmakuView != null) {
             // With a null stream the parser yields an empty set, so the view starts with nothing
             // preloaded; every item comes from addDanmaKuShowTextAndImage.
             mParser = createParser(null);
-            mDanmakuView.setCallback(new j.a.a.c.c_2.d_2() {
+            mDanmakuView.setCallback(new master.flame.danmaku.controller.DrawHandler.Callback() {
                 @Override
-                public void updateTimer(j.a.a.d.b.e_2 timer) {
+                public void updateTimer(master.flame.danmaku.danmaku.model.DanmakuTimer timer) {
 
                 }
 
@@ -357,7 +357,7 @@ public class MyDanmakuView extends FrameLayout {
                 }
 
                 @Override
-                public void danmakuShown(c_2 danmaku) {
+                public void danmakuShown(BaseDanmaku danmaku) {
 
                 }
 
@@ -367,33 +367,33 @@ public class MyDanmakuView extends FrameLayout {
                     mDanmakuView.start();
                 }
             });
-            mDanmakuView.a(mParser, mDanmakuContext);
-            mDanmakuView.c(true);
+            mDanmakuView.prepare(mParser, mDanmakuContext);
+            mDanmakuView.enableDanmakuDrawingCache(true);
         }
     }
 
-    private j.a.a.d.c.a_2 createParser(InputStream stream) {
+    private master.flame.danmaku.danmaku.parser.BaseDanmakuParser createParser(InputStream stream) {
         if (stream == null) {
-            return new j.a.a.d.c.a_2() {
+            return new master.flame.danmaku.danmaku.parser.BaseDanmakuParser() {
 
                 @Override
-                public j.a.a.d.b.r.e_2 parse() {
-                    return new j.a.a.d.b.r.e_2();
+                public master.flame.danmaku.danmaku.model.android.Danmakus parse() {
+                    return new master.flame.danmaku.danmaku.model.android.Danmakus();
                 }
             };
         }
-        j.a.a.d.a.a_2 loader = j.a.a.d.a.c.c_2.a(j.a.a.d.a.c.c_2.a);
+        master.flame.danmaku.danmaku.loader.ILoader loader = master.flame.danmaku.danmaku.loader.android.DanmakuLoaderFactory.create(master.flame.danmaku.danmaku.loader.android.DanmakuLoaderFactory.TAG_BILI);
         try {
-            loader.a(stream);
-        } catch (j.a.a.d.a.b e) {
+            loader.load(stream);
+        } catch (master.flame.danmaku.danmaku.loader.IllegalDataException e) {
             e.printStackTrace();
         }
-        j.a.a.d.c.a_2 parser = new j.a.a.d.c.c.c_2();
+        master.flame.danmaku.danmaku.parser.BaseDanmakuParser parser = new master.flame.danmaku.danmaku.parser.android.BiliDanmukuParser();
         parser.load(loader.getDataSource());
         return parser;
     }
 
-    public static class BackgroundCacheStuffer extends j_2 {
+    public static class BackgroundCacheStuffer extends SpannedCacheStuffer {
 
         public Paint paint = new Paint();
         public Context context;
@@ -403,7 +403,7 @@ public class MyDanmakuView extends FrameLayout {
         }
 
         @Override
-        public void drawStroke(c_2 danmaku, String lineText, Canvas canvas, float left, float top, Paint paint) {
+        public void drawStroke(BaseDanmaku danmaku, String lineText, Canvas canvas, float left, float top, Paint paint) {
         }
 
         /**
@@ -415,46 +415,46 @@ public class MyDanmakuView extends FrameLayout {
         }
 
         @Override
-        public void drawBackground(c_2 danmaku, Canvas canvas, float left, float top) {
+        public void drawBackground(BaseDanmaku danmaku, Canvas canvas, float left, float top) {
             paint.setStyle(Paint.Style.FILL);
             paint.setColor(Color.BLACK);
             paint.setAlpha(140);
             paint.setAntiAlias(true);
-            // Draws a 28 dp tall rounded strip whose bottom edge is at top + danmaku.o and whose
-            // width is danmaku.n. It is black at alpha 140 of 255.
-            canvas.drawRoundRect(left, top + danmaku.o - dp2px(28), left + danmaku.n, top + danmaku.o, 100, 100, paint);
+            // Draws a 28 dp tall rounded strip whose bottom edge is at top + danmaku.paintHeight and whose
+            // width is danmaku.paintWidth. It is black at alpha 140 of 255.
+            canvas.drawRoundRect(left, top + danmaku.paintHeight - dp2px(28), left + danmaku.paintWidth, top + danmaku.paintHeight, 100, 100, paint);
             canvas.save();
         }
 
         @Override
-        public void drawText(c_2 danmaku, String lineText, Canvas canvas, float left, float top, TextPaint paint,
+        public void drawText(BaseDanmaku danmaku, String lineText, Canvas canvas, float left, float top, TextPaint paint,
                              boolean fromWorkerThread) {
             super.drawText(danmaku, lineText, canvas, left, top, paint, fromWorkerThread);
         }
 
         @Override
-        public void measure(c_2 danmaku, TextPaint paint, boolean fromWorkerThread) {
+        public void measure(BaseDanmaku danmaku, TextPaint paint, boolean fromWorkerThread) {
             // Set before super.measure so the measurement sees it; this replaces the 5 assigned in
             // addDanmaKuShowTextAndImage.
-            danmaku.l = dp2px(3);
+            danmaku.padding = dp2px(3);
             super.measure(danmaku, paint, fromWorkerThread);
         }
     }
 
-    public b.a_2 mCacheStufferAdapter = new b.a_2() {
+    public BaseCacheStuffer.Proxy mCacheStufferAdapter = new BaseCacheStuffer.Proxy() {
         public Drawable mDrawable;
 
         @Override
-        public void prepareDrawing(final c_2 danmaku, boolean fromWorkerThread) {
-            if (danmaku.b_3 instanceof Spanned) {
+        public void prepareDrawing(final BaseDanmaku danmaku, boolean fromWorkerThread) {
+            if (danmaku.text instanceof Spanned) {
             }
         }
 
         @Override
-        public void releaseResource(c_2 danmaku) {
+        public void releaseResource(BaseDanmaku danmaku) {
             // Drops the spannable so a released item no longer holds its text or the drawables
             // inside it.
-            danmaku.b_3 = null;
+            danmaku.text = null;
         }
     };
 }

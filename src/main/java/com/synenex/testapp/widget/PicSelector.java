@@ -3,11 +3,12 @@ package com.synenex.testapp.widget;
 import com.synenex.testapp.info.VideoMeta;
 import com.synenex.testapp.utils.AppConfig;
 import com.synenex.testapp.utils.GlideEngine;
+import com.synenex.testapp.listener.OnMediaFinishListener;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import d.r.a.a.a1.j_2;
-import d.r.a.a.m0;
-import d.r.a.a.u0.b;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
 
 import java.util.List;
 
@@ -54,19 +55,19 @@ public class PicSelector {
 	/**
 	 * Open Camera
 	 *
-	 * @param chooseType   Image video type {@link b}
+	 * @param chooseType   Image video type {@link PictureMimeType}
 	 * @param listener     Select result monitoring
 	 * @param positionBack Select the image and video index value after the result purpose interface
 	 * @param isCompress   whether compress
 	 */
-	public static void openCamera(int chooseType, j_2 listener, m0.a_2 positionBack, boolean isCompress) {
-		m0.a(AppConfig.getCurrentActivity())
-				.a(isCompress)
-				.a(chooseType)
-				.D(30)
-				.E(3)
-				.M(true)
-				.b(GlideEngine.createGlideEngine()).forResult(new j_2<LocalMedia>() {
+	public static void openCamera(int chooseType, OnResultCallbackListener listener, OnMediaFinishListener positionBack, boolean isCompress) {
+		PictureSelector.create(AppConfig.getCurrentActivity())
+				.openCamera(chooseType)
+				.isCompress(isCompress)
+				.videoMaxSecond(30)
+				.videoMinSecond(3)
+				.isPreviewVideo(true)
+				.loadImageEngine(GlideEngine.createGlideEngine()).forResult(new OnResultCallbackListener<LocalMedia>() {
 			@Override
 			public void onCancel() {
 				if (listener != null) {
@@ -85,8 +86,8 @@ public class PicSelector {
 				if (selectList.size() > 0) {
 					if (positionBack != null) {
 						// Only the first item is passed on, and it is treated as video when its
-						// j() string contains "video".
-						if (selectList.get(0).j().contains("video")){
+						// getMimeType() string contains "video".
+						if (selectList.get(0).getMimeType().contains("video")){
 							positionBack.onVideoSuccess(selectList.get(0));
 						}else{
 							positionBack.onPictureSuccess(selectList.get(0));
@@ -105,9 +106,9 @@ public class PicSelector {
 	 *
 	 * @param listener callback
 	 */
-	public static void openCameraPictrue(j_2 listener) {
+	public static void openCameraPictrue(OnResultCallbackListener listener) {
 		// Listener variants compress; the position-callback variants pass false.
-		openCamera(b.g(), listener, null, true);
+		openCamera(PictureMimeType.ofImage(), listener, null, true);
 	}
 
 	/**
@@ -116,8 +117,8 @@ public class PicSelector {
 	 * @param listener
 	 */
 
-	public static void openCameraPictrue(m0.a_2 listener) {
-		openCamera(b.g(), null, listener, false);
+	public static void openCameraPictrue(OnMediaFinishListener listener) {
+		openCamera(PictureMimeType.ofImage(), null, listener, false);
 	}
 
 	/**
@@ -125,8 +126,8 @@ public class PicSelector {
 	 *
 	 * @param listener callback
 	 */
-	public static void openCameraVideo(j_2 listener) {
-		openCamera(b.l(), listener, null, true);
+	public static void openCameraVideo(OnResultCallbackListener listener) {
+		openCamera(PictureMimeType.ofVideo(), listener, null, true);
 	}
 
 	/**
@@ -134,8 +135,8 @@ public class PicSelector {
 	 *
 	 * @param listener callback
 	 */
-	public static void openCameraAll(j_2 listener) {
-		openCamera(b.c(), listener, null, true);
+	public static void openCameraAll(OnResultCallbackListener listener) {
+		openCamera(PictureMimeType.ofAll(), listener, null, true);
 	}
 
 	/**
@@ -143,8 +144,8 @@ public class PicSelector {
 	 *
 	 * @param positionBack callback
 	 */
-	public static void openCameraAll(m0.a_2 positionBack) {
-		openCamera(b.c(), null, positionBack, false);
+	public static void openCameraAll(OnMediaFinishListener positionBack) {
+		openCamera(PictureMimeType.ofAll(), null, positionBack, false);
 	}
 
 	/**
@@ -152,8 +153,8 @@ public class PicSelector {
 	 *
 	 * @param listener callback
 	 */
-	public static void openGalleryPicture(j_2 listener) {
-		openGallery(b.g(), listener, null);
+	public static void openGalleryPicture(OnResultCallbackListener listener) {
+		openGallery(PictureMimeType.ofImage(), listener, null);
 	}
 
 	/**
@@ -161,10 +162,10 @@ public class PicSelector {
 	 *
 	 * @param listener
 	 */
-	public static void openGalleryPicture(m0.a_2 listener) {
+	public static void openGalleryPicture(OnMediaFinishListener listener) {
 		// Allows a single picture without freestyle cropping, unlike the listener variant's
 		// default of 9 with freestyle cropping.
-		openGallery(b.g(), null, listener,false,1);
+		openGallery(PictureMimeType.ofImage(), null, listener,false,1);
 	}
 
 
@@ -178,8 +179,8 @@ public class PicSelector {
 	 *
 	 * @param listener callback
 	 */
-	public static void openGalleryVideo(j_2 listener) {
-		openGallery(b.l(), listener, null);
+	public static void openGalleryVideo(OnResultCallbackListener listener) {
+		openGallery(PictureMimeType.ofVideo(), listener, null);
 	}
 
 	/**
@@ -187,8 +188,8 @@ public class PicSelector {
 	 *
 	 * @param listener callback
 	 */
-	public static void openGalleryAll(j_2 listener) {
-		openGallery(b.c(), listener, null);
+	public static void openGalleryAll(OnResultCallbackListener listener) {
+		openGallery(PictureMimeType.ofAll(), listener, null);
 	}
 
 	/**
@@ -196,9 +197,9 @@ public class PicSelector {
 	 *
 	 * @param onFinishListener callback
 	 */
-	public static void openGalleryAll(m0.a_2 onFinishListener) {
+	public static void openGalleryAll(OnMediaFinishListener onFinishListener) {
 		// Wraps the callback so a null onFinishListener is ignored rather than called.
-		openGallery(b.c(), null,new m0.a_2() {
+		openGallery(PictureMimeType.ofAll(), null,new OnMediaFinishListener() {
 			@Override
 			public void onPictureSuccess(Object op) {
 				if (onFinishListener!=null){
@@ -222,7 +223,7 @@ public class PicSelector {
 	 */
 	public static void openGalleryPicture(OnSelectedListener listener, int maxSelectNum) {
 		// Cancelling is ignored, so the caller gets no callback when the user backs out.
-		openGallery(b.g(), new j_2<LocalMedia>() {
+		openGallery(PictureMimeType.ofImage(), new OnResultCallbackListener<LocalMedia>() {
 			@Override
 			public void onCancel() {
 
@@ -233,7 +234,7 @@ public class PicSelector {
 				if (listener != null) {
 					// The first item decides the type, so a selection whose first item is a
 					// picture is reported entirely as pictures.
-					if (selectList.get(0).j().contains("video")){
+					if (selectList.get(0).getMimeType().contains("video")){
 						listener.onVideoSuccess(selectList);
 						listener.onVideoSimpleSuccess(selectList.get(0));
 					}else{
@@ -252,7 +253,7 @@ public class PicSelector {
 	 * @param listener callback
 	 */
 	public static void openGalleryAll(OnSelectedListener listener) {
-		openGallery(b.c(), new j_2<LocalMedia>() {
+		openGallery(PictureMimeType.ofAll(), new OnResultCallbackListener<LocalMedia>() {
 			@Override
 			public void onCancel() {
 
@@ -261,7 +262,7 @@ public class PicSelector {
 			@Override
 			public void onResult(List<LocalMedia> selectList) {
 				if (listener != null) {
-					if (selectList.get(0).j().contains("video")) {
+					if (selectList.get(0).getMimeType().contains("video")) {
 						listener.onVideoSuccess(selectList);
 						listener.onVideoSimpleSuccess(selectList.get(0));
 					} else {
@@ -276,11 +277,11 @@ public class PicSelector {
 	/**
 	 * open gallery
 	 *
-	 * @param chooseType   type  {@link b}
+	 * @param chooseType   type  {@link PictureMimeType}
 	 * @param listener     callback
 	 * @param positionBack Select the image and video index value after the result purpose interface
 	 */
-	public static void openGallery(int chooseType, j_2 listener, m0.a_2 positionBack) {
+	public static void openGallery(int chooseType, OnResultCallbackListener listener, OnMediaFinishListener positionBack) {
 		// Defaults to freestyle cropping and at most 9 items.
 		openGallery(chooseType, listener, positionBack, true,9);
 	}
@@ -288,18 +289,18 @@ public class PicSelector {
 	public static LocalMedia localMedia;
 
 	/**
-	 * @param chooseType     type  {@link b}
+	 * @param chooseType     type  {@link PictureMimeType}
 	 * @param listener       callback
 	 * @param positionBack   Select the image and video index value after the result purpose interface
 	 * @param isFreestyleCut whether freedom cutting
 	 * @param maxSelectNum   MaxSelectNum
 	 */
-	public static void openGallery(int chooseType, j_2 listener, m0.a_2 positionBack, boolean isFreestyleCut,int maxSelectNum) {
-		m0.a(AppConfig.getCurrentActivity())
-				.a(isFreestyleCut)
-				.b(chooseType)
-				.f(maxSelectNum)
-				.a(GlideEngine.createGlideEngine()).forResult(new j_2<LocalMedia>() {
+	public static void openGallery(int chooseType, OnResultCallbackListener listener, OnMediaFinishListener positionBack, boolean isFreestyleCut,int maxSelectNum) {
+		PictureSelector.create(AppConfig.getCurrentActivity())
+				.openGallery(chooseType)
+				.freeStyleCropEnabled(isFreestyleCut)
+				.maxSelectNum(maxSelectNum)
+				.imageEngine(GlideEngine.createGlideEngine()).forResult(new OnResultCallbackListener<LocalMedia>() {
 			@Override
 			public void onCancel() {
 				if (listener != null) {
@@ -315,7 +316,7 @@ public class PicSelector {
 						listener.onResult(selectList);
 					}
 					if (positionBack != null) {
-						if (selectList.get(0).j().contains("video")){
+						if (selectList.get(0).getMimeType().contains("video")){
 							positionBack.onVideoSuccess(selectList.get(0));
 						}else{
 							positionBack.onPictureSuccess(selectList.get(0));
@@ -331,7 +332,7 @@ public class PicSelector {
 	public static void setLocalMedia(VideoMeta vi){
 		// No-op while localMedia is null.
 		if (localMedia!=null){
-			localMedia.h(vi.path);
+			localMedia.setPath(vi.path);
 		}
 
 

@@ -23,9 +23,9 @@ import com.synenex.testapp.utils.DensityUtils;
 import com.synenex.testapp.utils.SVGAUtil;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import d.t.a.SVGADrawable;
-import d.t.a.SVGAParser;
-import d.t.a.SVGAVideoEntity;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGAParser;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -260,10 +260,10 @@ public class PkProgressBar extends LinearLayout {
         String dir = AppConfig.UNZIP_PATH + "/svga";
         // Expects the file at AppConfig.UNZIP_PATH/svga/<animationType>.svga.
         String svgaName = dir + "/" + animationType+".svga";
-        SVGAParser svgaParser = SVGAParser.i.b();
+        SVGAParser svgaParser = SVGAParser.Companion.shareParser();
         SVGAParser.ParseCompletion completion = new SVGAParser.ParseCompletion() {
             @Override
-            public void onComplete(@n.c.a.d_2 SVGAVideoEntity videoItem) {
+            public void onComplete(@org.jetbrains.annotations.NotNull SVGAVideoEntity videoItem) {
                 // Parsing completes later, so the drawable is applied only while this view is
                 // still attached.
                 if (ViewCompat.isAttachedToWindow(PkProgressBar.this)) {
@@ -282,7 +282,7 @@ public class PkProgressBar extends LinearLayout {
 
             }
         };
-        svgaParser.b(svgaName, completion);
+        svgaParser.parse(svgaName, completion);
 
     }
 }

@@ -20,7 +20,7 @@ import com.synenex.testapp.utils.FilterUtil;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.JsonObject;
 
-import media.marker.save.SaveCallBack;
+import d.media.marker.ImageSaver;
 
 import java.util.List;
 
@@ -168,7 +168,7 @@ public class ShareDialog extends BottomSheetDialog implements View.OnClickListen
         Loadding.open();
         if (4 == (diaryModel.type)) {  // 保存视频
             String shareUrl = diaryModel.getVideoUrl();
-            MarkerManager.saveVideo(shareUrl, "UID:" + diaryModel.accountId, new SaveCallBack.Callback() {
+            MarkerManager.saveVideo(shareUrl, "UID:" + diaryModel.accountId, new ImageSaver.SaveCallback() {
                 @Override
                 public void onError(String msg) {
                     Loadding.close();
@@ -184,7 +184,7 @@ public class ShareDialog extends BottomSheetDialog implements View.OnClickListen
             List<ImageInfosBean> imageInfos = diaryModel.imageInfos;
             if (imageInfos != null && imageInfos.size() > 0) {
                 // indexImg must be a valid index into imageInfos.
-                MarkerManager.saveImage(diaryModel.imageInfos.get(diaryModel.indexImg).getImageUrl2(), "UID:" + diaryModel.accountId, new SaveCallBack.Callback() {
+                MarkerManager.saveImage(diaryModel.imageInfos.get(diaryModel.indexImg).getImageUrl2(), "UID:" + diaryModel.accountId, new ImageSaver.SaveCallback() {
                     @Override
                     public void onError(String msg) {
                         Loadding.close();

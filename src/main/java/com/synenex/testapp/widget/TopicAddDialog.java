@@ -17,8 +17,8 @@ import com.synenex.testapp.view.SearchInputView;
 import com.synenex.testapp.view.TopicsView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import d.l.e.i_2;
-import d.l.e.o_2;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,25 +80,25 @@ public class TopicAddDialog extends BottomSheetDialog implements View.OnClickLis
         tv_topic2 = findViewById(R.id.tv_topic2);
     }
     private void getTopicList(boolean isHot) {
-        o_2 map = new o_2();
+        JsonObject map = new JsonObject();
         // The name filter comes from the create entry and is an empty string when nothing has been
         // typed, as on the first show.
         String topicName = (topicModelsCreate.size() > 0 && topicModelsCreate.get(0).name != null)
                 ? topicModelsCreate.get(0).name : "";
-        map.a("limit", Integer.valueOf(10));
-        map.a("pageindex", Integer.valueOf(1));
-        map.a("Name", topicName);
+        map.addProperty("limit", Integer.valueOf(10));
+        map.addProperty("pageindex", Integer.valueOf(1));
+        map.addProperty("Name", topicName);
         HttpService.getTopicList2(map, new RequestHttp.INetCallBack() {
             @Override
-            public void onSuccess(o_2 data) {
-                i_2 array = data.a("rows");
+            public void onSuccess(JsonObject data) {
+                JsonArray array = data.getAsJsonArray("rows");
                 for (int i=0; i<array.size(); i++) {
-                    o_2 map = array.get(i).m();
+                    JsonObject map = array.get(i).getAsJsonObject();
                     TopicModel model = new TopicModel();
                     model.backgroundResId = R.drawable.item_topic_bg2;
                     model.type = TYPE_TOPIC_SELECTED;
                     model.actionType = TYPE_TOPIC_SELECTED;
-                    model.name = map.get("name").r();
+                    model.name = map.get("name").getAsString();
                     // Hot rows are appended to topicModelsHot. Related rows go to
                     // topicModelsRelated, which is cleared before each add.
                     if (isHot) {
@@ -115,20 +115,20 @@ public class TopicAddDialog extends BottomSheetDialog implements View.OnClickLis
             }
 
             @Override
-            public void onError(o_2 data) {
+            public void onError(JsonObject data) {
 
             }
 
             @Override
-            public void onNetFailure(o_2 data) {
+            public void onNetFailure(JsonObject data) {
             }
 
             @Override
-            public void onStart(o_2 data) {
+            public void onStart(JsonObject data) {
             }
 
             @Override
-            public void onFinish(o_2 data) {
+            public void onFinish(JsonObject data) {
             }
         });
     }

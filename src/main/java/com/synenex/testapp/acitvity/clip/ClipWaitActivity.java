@@ -18,10 +18,10 @@ import com.synenex.testapp.view.VideoScreenView2;
 import com.synenex.testapp.widget.ToastShow;
 import com.yz.fastimage.FastImageView;
 
-import d.h0.a.b;
-import d.j0.a.c_2;
-import d.r.a.a.b1.a_2;
-import d.r.a.a.m0;
+import com.imageeditor.ImageEditor;
+import com.synenex.testapp.utils.DpUnitConverter;
+import com.synenex.testapp.listener.OnMediaFinishListener;
+import com.luck.picture.lib.PictureSelector;
 
 public class ClipWaitActivity extends BaseActivity {
 
@@ -63,7 +63,7 @@ public class ClipWaitActivity extends BaseActivity {
             play();
         } else if (diaryPostModel.imageInfos.size() > diaryPostModel.index) {
             fimg_img.setVisibility(View.VISIBLE);
-            fimg_img.setImageDrawable(c_2.d(diaryPostModel.imageInfos.get(diaryPostModel.index).getRealPath()));
+            fimg_img.setImageDrawable(DpUnitConverter.drawableFromPath(diaryPostModel.imageInfos.get(diaryPostModel.index).getRealPath()));
         }
     }
 
@@ -118,7 +118,7 @@ public class ClipWaitActivity extends BaseActivity {
                     // The listener is registered before the clip screen opens. Its callback stores
                     // the clipped path and re-runs initData, which reloads videoModel and restarts
                     // playback with the new file.
-                    VideoClipActivity.Companion.setOnFinishListener(new m0.a_2() {
+                    VideoClipActivity.Companion.setOnFinishListener(new OnMediaFinishListener() {
                         @Override
                         public void onPictureSuccess(Object result) {
 
@@ -133,16 +133,16 @@ public class ClipWaitActivity extends BaseActivity {
                     });
                     VideoClipActivity.Companion.openActivity(this, diaryPostModel.videoInfo);
                 }else {
-                    a_2.a(this, diaryPostModel.imageInfos.get(diaryPostModel.index).originalPath, diaryPostModel.imageInfos.get(diaryPostModel.index).mimeType, new b.a_2() {
+                    ImageEditor.edit(this, diaryPostModel.imageInfos.get(diaryPostModel.index).originalPath, diaryPostModel.imageInfos.get(diaryPostModel.index).mimeType, new ImageEditor.Callback() {
                         @Override
-                        public void onSuccess(b.b_2 result) {
+                        public void onSuccess(ImageEditor.Result result) {
                             // initData then redraws the image from the updated model.
-                            diaryPostModel.setImageInfo(result.g);
+                            diaryPostModel.setImageInfo(result.path);
                             initData();
                         }
 
                         @Override
-                        public void onError(b.b_2 result) {
+                        public void onError(ImageEditor.Result result) {
 
                         }
                     });

@@ -42,10 +42,11 @@ import com.synenex.testapp.widget.MenuBottom;
 import com.synenex.testapp.widget.PicSelector;
 import com.synenex.testapp.widget.ToastShow;
 import com.synenex.testapp.widget.TopicAddDialog;
+import com.synenex.testapp.listener.OnMediaFinishListener;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import d.l.e.o_2;
-import d.r.a.a.m0;
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelector;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -383,7 +384,7 @@ public class DiaryPostActivity extends BaseActivity implements TextWatcher, Audi
                     public void onClick(int position, String text) {
                         switch (position) {
                             case 0:
-                                PicSelector.openCameraPictrue(new m0.a_2() {
+                                PicSelector.openCameraPictrue(new OnMediaFinishListener() {
                                     @Override
                                     public void onPictureSuccess(Object object) {
                                         LocalMedia media = (LocalMedia) object;
@@ -442,7 +443,7 @@ public class DiaryPostActivity extends BaseActivity implements TextWatcher, Audi
                 public void onClick(int position, String text) {
                     switch (position) {
                         case 0:
-                            PicSelector.openCameraAll(new m0.a_2() {
+                            PicSelector.openCameraAll(new OnMediaFinishListener() {
                                 @Override
                                 public void onPictureSuccess(Object localMedia) {
                                     openPostCamera((LocalMedia) localMedia, 1);
@@ -512,17 +513,17 @@ public class DiaryPostActivity extends BaseActivity implements TextWatcher, Audi
                     diaryPostModeltemp.index = diaryPostModel.imageInfos.size();
                     {
                         LocaImageInfo imageInfo = new LocaImageInfo();
-                        imageInfo.realPath = media.q();
-                        imageInfo.originalPath = media.o();
-                        imageInfo.mimeType = media.j();
+                        imageInfo.realPath = media.getRealPath();
+                        imageInfo.originalPath = media.getOriginalPath();
+                        imageInfo.mimeType = media.getMimeType();
                         diaryPostModeltemp.imageInfos.add(imageInfo);
-                        diaryPostModeltemp.originalPath = media.o();
-                        diaryPostModeltemp.mimeType = media.j();
+                        diaryPostModeltemp.originalPath = media.getOriginalPath();
+                        diaryPostModeltemp.mimeType = media.getMimeType();
                     }
                     break;
                 case 2:
-                    // The path uses q() when it is non-null, and otherwise o().
-                    diaryPostModeltemp.videoInfo = media.q() == null ? media.o() : media.q();
+                    // The path uses getRealPath() when it is non-null, and otherwise getOriginalPath().
+                    diaryPostModeltemp.videoInfo = media.getRealPath() == null ? media.getOriginalPath() : media.getRealPath();
                     break;
             }
         }
@@ -544,16 +545,16 @@ public class DiaryPostActivity extends BaseActivity implements TextWatcher, Audi
                 diaryPostModeltemp.index = diaryPostModel.imageInfos.size();
                 {
                     LocaImageInfo imageInfo = new LocaImageInfo();
-                    imageInfo.realPath = media.q();
-                    imageInfo.originalPath = media.o();
-                    imageInfo.mimeType = media.j();
+                    imageInfo.realPath = media.getRealPath();
+                    imageInfo.originalPath = media.getOriginalPath();
+                    imageInfo.mimeType = media.getMimeType();
                     diaryPostModeltemp.imageInfos.add(imageInfo);
-                    diaryPostModeltemp.originalPath = media.o();
-                    diaryPostModeltemp.mimeType = media.j();
+                    diaryPostModeltemp.originalPath = media.getOriginalPath();
+                    diaryPostModeltemp.mimeType = media.getMimeType();
                 }
                 break;
             case 2:
-                diaryPostModeltemp.videoInfo = media.q() == null ? media.o() : media.q();
+                diaryPostModeltemp.videoInfo = media.getRealPath() == null ? media.getOriginalPath() : media.getRealPath();
                 break;
         }
         diaryPostModel = diaryPostModeltemp;
@@ -673,12 +674,12 @@ public class DiaryPostActivity extends BaseActivity implements TextWatcher, Audi
         if (canUpload) {
             HttpService.publishDiary(diaryPostModel, new RequestHttp.INetCallBack() {
                 @Override
-                public void onStart(o_2 jsonParam) {
+                public void onStart(JsonObject jsonParam) {
 
                 }
 
                 @Override
-                public void onSuccess(o_2 jsonParam) {
+                public void onSuccess(JsonObject jsonParam) {
                     // Clearing both references stops the published post from coming back as a
                     // draft the next time the page opens.
                     diaryPostModel = null;
@@ -688,19 +689,19 @@ public class DiaryPostActivity extends BaseActivity implements TextWatcher, Audi
                 }
 
                 @Override
-                public void onError(o_2 jsonParam) {
+                public void onError(JsonObject jsonParam) {
 
                 }
 
                 @Override
-                public void onNetFailure(o_2 jsonParam) {
+                public void onNetFailure(JsonObject jsonParam) {
 
                 }
 
                 // This always clears the flag when the request ends, so the send button works
                 // again after an error or a network failure.
                 @Override
-                public void onFinish(o_2 jsonParam) {
+                public void onFinish(JsonObject jsonParam) {
                     publishing = false;
                 }
             });

@@ -16,10 +16,10 @@ import com.synenex.testapp.network.RequestHttp;
 import com.synenex.testapp.view.TopicsView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d.l.e.JsonArray;
-import d.l.e.JsonMap;
-import d.v.a.b.d.a.RefreshLayout;
-import d.v.a.b.d.d.OnRefreshLoadMoreListener;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +66,7 @@ public class SearchResultActivity extends BaseActivity implements OnRefreshLoadM
 				refresh_layout.setVisibility(View.VISIBLE);
 				ll_fragment.setVisibility(View.GONE);
 				
-				refresh_layout.g();
+				refresh_layout.autoRefresh();
 				break;
 			case SEARCH_TEXT_TYPE_USER:
 				refresh_layout.setVisibility(View.GONE);
@@ -84,7 +84,7 @@ public class SearchResultActivity extends BaseActivity implements OnRefreshLoadM
 		ll_fragment = (LinearLayout) findViewById(R.id.ll_fragment);
 		topicsView = (TopicsView) findViewById(R.id.topicsView);
 		refresh_layout = (SmartRefreshLayout) findViewById(R.id.refresh_layout);
-		refresh_layout.a(this);
+		refresh_layout.setOnRefreshLoadMoreListener(this);
 	}
 	
 	public static final int SEARCH_TEXT_TYPE_TOPIC = 1;
@@ -96,26 +96,26 @@ public class SearchResultActivity extends BaseActivity implements OnRefreshLoadM
 	public int pageIndex = 1;
 	
 	private void getData() {
-		JsonMap params = new JsonMap();
-		params.a("Name", searchText);
+		JsonObject params = new JsonObject();
+		params.addProperty("Name", searchText);
 		// Each page requests up to 100 topics; pageindex starts at 1.
-		params.a("limit", 100);
-		params.a("pageindex", pageIndex);
+		params.addProperty("limit", 100);
+		params.addProperty("pageindex", pageIndex);
 		HttpService.getTopicList(params, new RequestHttp.INetCallBack() {
 			@Override
-			public void onStart(JsonMap obj) {
+			public void onStart(JsonObject obj) {
 			
 			}
 			
 			@Override
-			public void onSuccess(JsonMap obj) {
+			public void onSuccess(JsonObject obj) {
 				// The response can arrive after the activity is destroyed, so views are left
 				// untouched in that case.
 				if (isDestroyed()) {
 					return;
 				}
 				if (obj != null) {
-					JsonArray rows = obj.a("rows");
+					JsonArray rows = obj.getAsJsonArray("rows");
 					for (int i = 0; i < rows.size(); i++) {
 						TopicModel topicModel = TopicModel.fromJson(rows.get(i).toString());
 						topicModel.backgroundResId = R.drawable.item_topic_bg2;
@@ -129,17 +129,17 @@ public class SearchResultActivity extends BaseActivity implements OnRefreshLoadM
 			}
 			
 			@Override
-			public void onError(JsonMap obj) {
+			public void onError(JsonObject obj) {
 			
 			}
 			
 			@Override
-			public void onNetFailure(JsonMap obj) {
+			public void onNetFailure(JsonObject obj) {
 			
 			}
 			
 			@Override
-			public void onFinish(JsonMap obj) {
+			public void onFinish(JsonObject obj) {
 				if (isDestroyed()) {
 					return;
 				}
@@ -151,8 +151,8 @@ public class SearchResultActivity extends BaseActivity implements OnRefreshLoadM
 	}
 	
 	private void finishRefresh() {
-		refresh_layout.j();
-		refresh_layout.b();
+		refresh_layout.finishRefresh();
+		refresh_layout.finishLoadMore();
 	}
 	
 	@Override

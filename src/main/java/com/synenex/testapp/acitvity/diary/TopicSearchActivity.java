@@ -17,8 +17,8 @@ import com.synenex.testapp.view.SearchInputView;
 import com.synenex.testapp.view.TopicsView;
 import com.synenex.testapp.widget.ToastShow;
 
-import d.l.e.JsonArray;
-import d.l.e.JsonMap;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,13 +97,13 @@ public class TopicSearchActivity extends BaseActivity implements SearchInputView
 		
 		relatedUserFragment.searchData(text, limitUsers, false, new RequestHttp.INetCallBack() {
 			@Override
-			public void onStart(JsonMap obj) {
+			public void onStart(JsonObject obj) {
 			
 			}
 			
 			@Override
-			public void onSuccess(JsonMap obj) {
-				int total = obj.get("total").j();
+			public void onSuccess(JsonObject obj) {
+				int total = obj.get("total").getAsInt();
 				// The more link appears only when the total exceeds the cap: a total of 8 with a
 				// cap of 5 shows it, a total of 5 does not.
 				ll_user_more.setVisibility(total > limitUsers ? View.VISIBLE : View.GONE);
@@ -111,19 +111,19 @@ public class TopicSearchActivity extends BaseActivity implements SearchInputView
 			}
 			
 			@Override
-			public void onError(JsonMap obj) {
+			public void onError(JsonObject obj) {
 				// On error the user section shows as empty.
 				ll_user_more.setVisibility(View.GONE);
 				ll_user_empty.setVisibility(View.VISIBLE);
 			}
 			
 			@Override
-			public void onNetFailure(JsonMap obj) {
+			public void onNetFailure(JsonObject obj) {
 			
 			}
 			
 			@Override
-			public void onFinish(JsonMap obj) {
+			public void onFinish(JsonObject obj) {
 			
 			}
 		});
@@ -154,23 +154,23 @@ public class TopicSearchActivity extends BaseActivity implements SearchInputView
 	private void getTopicList(String topicName) {
 		int limit = limitUsers;
 		
-		JsonMap params = new JsonMap();
-		params.a("Name", topicName);
-		params.a("limit", limit);
-		params.a("pageindex", 1);
+		JsonObject params = new JsonObject();
+		params.addProperty("Name", topicName);
+		params.addProperty("limit", limit);
+		params.addProperty("pageindex", 1);
 		HttpService.getTopicList(params, new RequestHttp.INetCallBack() {
 			@Override
-			public void onStart(JsonMap obj) {
+			public void onStart(JsonObject obj) {
 			
 			}
 			
 			@Override
-			public void onSuccess(JsonMap obj) {
+			public void onSuccess(JsonObject obj) {
 				// Built fresh for each response, so results replace the earlier ones instead of
 				// appending.
 				List<TopicModel> topicModels = new ArrayList<>();
 				if (obj != null) {
-					JsonArray rows = obj.a("rows");
+					JsonArray rows = obj.getAsJsonArray("rows");
 					for (int i = 0; i < rows.size(); i++) {
 						TopicModel topicModel = TopicModel.fromJson(rows.get(i).toString());
 						topicModel.backgroundResId = R.drawable.item_topic_bg2;
@@ -185,7 +185,7 @@ public class TopicSearchActivity extends BaseActivity implements SearchInputView
 				if (ll_search.getVisibility() == View.VISIBLE) {
 					// A null response counts as a total of 0, which shows the empty state and
 					// hides topicsView2.
-					int total = obj == null ? 0 : obj.get("total").j();
+					int total = obj == null ? 0 : obj.get("total").getAsInt();
 					ll_topic_more.setVisibility(total > limitUsers ? View.VISIBLE : View.GONE);
 					ll_topic_empty.setVisibility(total == 0 ? View.VISIBLE : View.GONE);
 					topicsView2.setVisibility(total == 0 ? View.GONE : View.VISIBLE);
@@ -195,17 +195,17 @@ public class TopicSearchActivity extends BaseActivity implements SearchInputView
 			}
 			
 			@Override
-			public void onError(JsonMap obj) {
+			public void onError(JsonObject obj) {
 			
 			}
 			
 			@Override
-			public void onNetFailure(JsonMap obj) {
+			public void onNetFailure(JsonObject obj) {
 			
 			}
 			
 			@Override
-			public void onFinish(JsonMap obj) {
+			public void onFinish(JsonObject obj) {
 			
 			}
 		});

@@ -31,12 +31,12 @@ import com.synenex.testapp.widget.DialogAsk;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import d.l.e.o_2;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import n.a.a.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -111,13 +111,13 @@ public class FamilyActivity extends BaseActivity {
     private void getFamilyInviteCount() {
         // Only the total of the response is used, so the page size of 10 does not cap the shown
         // count.
-        o_2 map = new o_2();
-        map.a("Type", 1);
-        map.a("pageindex", 1);
-        map.a("limit", 10);
+        JsonObject map = new JsonObject();
+        map.addProperty("Type", 1);
+        map.addProperty("pageindex", 1);
+        map.addProperty("limit", 10);
         HttpService.hotFamily(map, new RequestHttp.INetCallBack() {
             @Override
-            public void onSuccess(o_2 json) {
+            public void onSuccess(JsonObject json) {
                 // The reply can arrive after the page is closed, and its views must not be touched
                 // then.
                 if (isDestroyed()) {
@@ -131,19 +131,19 @@ public class FamilyActivity extends BaseActivity {
 
             // On error or network failure the tab keeps its previous title.
             @Override
-            public void onError(o_2 json) {
+            public void onError(JsonObject json) {
             }
 
             @Override
-            public void onFinish(o_2 json) {
+            public void onFinish(JsonObject json) {
             }
 
             @Override
-            public void onNetFailure(o_2 json) {
+            public void onNetFailure(JsonObject json) {
             }
 
             @Override
-            public void onStart(o_2 json) {
+            public void onStart(JsonObject json) {
             }
         });
     }
@@ -176,7 +176,7 @@ public class FamilyActivity extends BaseActivity {
         // Each tap asks the server again. On any failure nothing is shown and nothing changes.
         HttpService.isFamilyCreate(new RequestHttp.INetCallBack() {
             @Override
-            public void onSuccess(o_2 json) {
+            public void onSuccess(JsonObject json) {
                 if (isDestroyed()) {
                     return;
                 }
@@ -186,19 +186,19 @@ public class FamilyActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(o_2 json) {
+            public void onError(JsonObject json) {
             }
 
             @Override
-            public void onFinish(o_2 json) {
+            public void onFinish(JsonObject json) {
             }
 
             @Override
-            public void onNetFailure(o_2 json) {
+            public void onNetFailure(JsonObject json) {
             }
 
             @Override
-            public void onStart(o_2 json) {
+            public void onStart(JsonObject json) {
             }
         });
     }

@@ -29,14 +29,14 @@ import com.synenex.testapp.widget.ToastShow;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.yz.fastimage.FastImageView;
 
-import d.l.e.o_2;
-import d.r.a.a.a1.j_2;
-import d.r.a.a.m0;
-import d.r.a.a.u0.b;
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
 
 import java.util.List;
 
-import n.a.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * @Description: 家族创建页面
@@ -159,21 +159,21 @@ public class FamilyCreateActivity extends BaseActivity {
      * 打开相机
      */
     private void openCamera() {
-        m0.a(this)
-                .a(b.g())
-                .f(1)
-                .r(true)
-                .a(AppConfig.width_window, AppConfig.width_window)
-                .d(1, 1)
-                .a(true)
-                .forResult(new j_2<LocalMedia>() {
+        PictureSelector.create(this)
+                .openCamera(PictureMimeType.ofImage())
+                .maxSelectNum(1)
+                .isEnableCrop(true)
+                .cropImageWideHigh(AppConfig.width_window, AppConfig.width_window)
+                .withAspectRatio(1, 1)
+                .isCompress(true)
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(List<LocalMedia> result) {
                         // Only the first picked item is used. The placeholder is swapped for the
                         // image view.
                         mIvPic1.setVisibility(View.GONE);
                         mIvPic2.setVisibility(View.VISIBLE);
-                        mFilePath = result.get(0).e();
+                        mFilePath = result.get(0).getCutPath();
                         mIvPic2.setImageUrl(mFilePath);
                         mBtnCommit.setEnabled(!TextUtils.isEmpty(mEtName.getText().toString())&&!TextUtils.isEmpty(mFilePath));
                     }
@@ -189,23 +189,23 @@ public class FamilyCreateActivity extends BaseActivity {
      * 打开相册
      */
     private void openAlbum() {
-        m0.a(this)
-                .b(b.g())
-                .a(GlideEngine.createGlideEngine())
-                .f(1)
-                .r(true)
-                .a(AppConfig.width_window, AppConfig.width_window)
-                .d(1, 1)
-                .a(true)
-                .forResult(new j_2<LocalMedia>() {
+        PictureSelector.create(this)
+                .openGallery(PictureMimeType.ofImage())
+                .imageEngine(GlideEngine.createGlideEngine())
+                .maxSelectNum(1)
+                .isEnableCrop(true)
+                .cropImageWideHigh(AppConfig.width_window, AppConfig.width_window)
+                .withAspectRatio(1, 1)
+                .isCompress(true)
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(List<LocalMedia> result) {
                         // Only the first picked item is used. The placeholder is swapped for the
                         // image view that shows it.
                         mIvPic1.setVisibility(View.GONE);
                         mIvPic2.setVisibility(View.VISIBLE);
-                        mFilePath = result.get(0).q();
-                        d.d.a.b.a(mIvPic2).a(mFilePath).a(mIvPic2);
+                        mFilePath = result.get(0).getRealPath();
+                        com.bumptech.glide.Glide.with(mIvPic2).load(mFilePath).into(mIvPic2);
                         mBtnCommit.setEnabled(!TextUtils.isEmpty(mEtName.getText().toString())&&!TextUtils.isEmpty(mFilePath));
                     }
 
@@ -226,7 +226,7 @@ public class FamilyCreateActivity extends BaseActivity {
         // On error the page stays open with the button enabled, so the user can retry.
         HttpService.createFamily(new CreateFamilyReq(name, mFilePath), new RequestHttp.INetCallBack() {
             @Override
-            public void onSuccess(o_2 json) {
+            public void onSuccess(JsonObject json) {
                 if (isDestroyed()) {
                     return;
                 }
@@ -235,19 +235,19 @@ public class FamilyCreateActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(o_2 json) {
+            public void onError(JsonObject json) {
             }
 
             @Override
-            public void onFinish(o_2 json) {
+            public void onFinish(JsonObject json) {
             }
 
             @Override
-            public void onNetFailure(o_2 json) {
+            public void onNetFailure(JsonObject json) {
             }
 
             @Override
-            public void onStart(o_2 json) {
+            public void onStart(JsonObject json) {
             }
         });
     }
@@ -261,7 +261,7 @@ public class FamilyCreateActivity extends BaseActivity {
         MyFragment.getInstance().getFamilyDetail(new RequestHttp.INetCallBack() {
 
             @Override
-            public void onSuccess(o_2 json) {
+            public void onSuccess(JsonObject json) {
                 if (isDestroyed()) {
                     return;
                 }
@@ -269,24 +269,24 @@ public class FamilyCreateActivity extends BaseActivity {
                 ToastShow.show(R.string.family_create_success);
                 // FamilyActivity subscribes to this event and closes itself, so both pages leave
                 // the stack.
-                EventBus.f().c(new FamilyCreateSuccessMessage());
+                EventBus.getDefault().post(new FamilyCreateSuccessMessage());
                 finish();
             }
 
             @Override
-            public void onError(o_2 json) {
+            public void onError(JsonObject json) {
             }
 
             @Override
-            public void onFinish(o_2 json) {
+            public void onFinish(JsonObject json) {
             }
 
             @Override
-            public void onNetFailure(o_2 json) {
+            public void onNetFailure(JsonObject json) {
             }
 
             @Override
-            public void onStart(o_2 json) {
+            public void onStart(JsonObject json) {
             }
         });
     }

@@ -22,11 +22,11 @@ import com.synenex.testapp.widget.DialogAsk;
 import com.synenex.testapp.widget.ToastShow;
 import com.yz.fastimage.FastImageView;
 
-import d.l.e.o_2;
+import com.google.gson.JsonObject;
 
 import java.util.Date;
 
-import n.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 部落创建完成后, 审核的页面
@@ -153,7 +153,7 @@ public class FamilyCreateAuditActivity extends BaseActivity {
             FamilyCreateActivity.openActivity(mContext);
             // The new creation page is opened before this page finishes, so the user lands on the
             // creation form.
-            c_2.f().c(new FinishActivityByNameMessage("FamilyActivity"));
+            EventBus.getDefault().post(new FinishActivityByNameMessage("FamilyActivity"));
             finish();
         }
 
@@ -164,16 +164,16 @@ public class FamilyCreateAuditActivity extends BaseActivity {
      */
     private void cancelFamilyCreate() {
         // Only the family id is sent, under the key "Fid".
-        o_2 requestParams = new o_2();
-        requestParams.a("Fid", mFamilyResp.getId());
+        JsonObject requestParams = new JsonObject();
+        requestParams.addProperty("Fid", mFamilyResp.getId());
         HttpService.cancelFamilyCreate(requestParams, new RequestHttp.INetCallBack() {
             @Override
-            public void onStart(o_2 jsonMap) {
+            public void onStart(JsonObject jsonMap) {
 
             }
 
             @Override
-            public void onSuccess(o_2 jsonMap) {
+            public void onSuccess(JsonObject jsonMap) {
                 // The response can arrive after the page is gone, and then no toast is shown. The
                 // error and network-failure callbacks are empty, so a failed cancel leaves the
                 // page open without any message.
@@ -185,17 +185,17 @@ public class FamilyCreateAuditActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(o_2 jsonMap) {
+            public void onError(JsonObject jsonMap) {
 
             }
 
             @Override
-            public void onNetFailure(o_2 jsonMap) {
+            public void onNetFailure(JsonObject jsonMap) {
 
             }
 
             @Override
-            public void onFinish(o_2 jsonMap) {
+            public void onFinish(JsonObject jsonMap) {
 
             }
         });

@@ -23,12 +23,12 @@ import com.synenex.testapp.network.RequestHttp;
 import com.synenex.testapp.utils.StringUtil;
 import com.yz.fastimage.FastImageView;
 
-import d.l.e.o_2;
+import com.google.gson.JsonObject;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import n.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 部落介绍页面
@@ -177,12 +177,12 @@ public class FamilyIntroduceActivity extends BaseActivity {
         req.setNotice(content);
         HttpService.updateFamily(req, new RequestHttp.INetCallBack() {
             @Override
-            public void onStart(o_2 jsonMap) {
+            public void onStart(JsonObject jsonMap) {
 
             }
 
             @Override
-            public void onSuccess(o_2 jsonMap) {
+            public void onSuccess(JsonObject jsonMap) {
                 // A response that arrives after the page has closed is ignored.
                 if (FamilyIntroduceActivity.this.isDestroyed()) {
                     return;
@@ -190,22 +190,22 @@ public class FamilyIntroduceActivity extends BaseActivity {
 
                 // The same request object is passed on before the page closes. The failure
                 // callbacks are empty, so a failed save keeps the page open without any message.
-                c_2.f().c(req);
+                EventBus.getDefault().post(req);
                 finish();
             }
 
             @Override
-            public void onError(o_2 jsonMap) {
+            public void onError(JsonObject jsonMap) {
 
             }
 
             @Override
-            public void onNetFailure(o_2 jsonMap) {
+            public void onNetFailure(JsonObject jsonMap) {
 
             }
 
             @Override
-            public void onFinish(o_2 jsonMap) {
+            public void onFinish(JsonObject jsonMap) {
 
             }
         });

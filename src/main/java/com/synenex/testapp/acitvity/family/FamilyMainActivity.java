@@ -49,15 +49,15 @@ import com.tencent.imsdk.TIMConversationType;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.yz.fastimage.FastImageView;
 
-import d.l.e.JsonObject;
-import d.r.a.a.a1.OnResultCallbackListener;
-import d.r.a.a.PictureSelector;
-import d.r.a.a.u0.PictureMimeType;
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import n.a.a.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -295,14 +295,14 @@ public class FamilyMainActivity extends BaseActivity {
                 // memberType 2.
                 if (!(mFamilyResp.getIsMyFamily() == 0) && mFamilyResp.getMemberType() != 2) {
                     int screenWidth = AppConfig.width_window;
-                    PictureSelector.a(FamilyMainActivity.this)
-                            .b(PictureMimeType.g())
-                            .r(true)
-                            .f(1)
-                            .a(screenWidth, screenWidth)
-                            .a(GlideEngine.createGlideEngine())
-                            .d(1, 1)
-                            .a(true)
+                    PictureSelector.create(FamilyMainActivity.this)
+                            .openGallery(PictureMimeType.ofImage())
+                            .isEnableCrop(true)
+                            .maxSelectNum(1)
+                            .cropImageWideHigh(screenWidth, screenWidth)
+                            .imageEngine(GlideEngine.createGlideEngine())
+                            .withAspectRatio(1, 1)
+                            .isCompress(true)
                             .forResult(new OnResultCallbackListener<LocalMedia>() {
                                 @Override
                                 public void onResult(List<LocalMedia> result) {
@@ -313,7 +313,7 @@ public class FamilyMainActivity extends BaseActivity {
                                             // The field must be set before the message is sent,
                                             // because updateFamily reads mFilePath rather than
                                             // taking an argument.
-                                            mFilePath = result.get(0).e();
+                                            mFilePath = result.get(0).getCutPath();
                                             mHandler.sendEmptyMessage(1);
                                         }
                                     }, 100);

@@ -28,9 +28,9 @@ import com.synenex.testapp.view.EmptyView;
 import com.synenex.testapp.widget.ToastShow;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d.l.e.JsonObject;
-import d.v.a.b.d.a.RefreshLayout;
-import d.v.a.b.d.d.OnRefreshLoadMoreListener;
+import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +72,7 @@ public class FamilyMangerSettingActivity extends BaseActivity implements OnRefre
         // The activity must be started through openActivity, which stores the FamilyResp under
         // this same key. getData reads mFamilyResp.getId() with no null check.
         mFamilyResp = (FamilyResp) getIntent().getSerializableExtra("bundle_key");
-        mRefreshLayout.a(this);
+        mRefreshLayout.setOnRefreshLoadMoreListener(this);
         mFamilyMemberSectionAdapter = new FamilyMemberSectionAdapter(null, FamilyMemberSectionAdapter.FamilyMemberAdapterEnum.mangerSetting);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.setAdapter(mFamilyMemberSectionAdapter);
@@ -105,7 +105,7 @@ public class FamilyMangerSettingActivity extends BaseActivity implements OnRefre
 
     @Override
     public void initData() {
-        mRefreshLayout.g();
+        mRefreshLayout.autoRefresh();
     }
 
     @OnClick(R.id.iv_close)
@@ -178,8 +178,8 @@ public class FamilyMangerSettingActivity extends BaseActivity implements OnRefre
                 if (isDestroyed()) {
                     return;
                 }
-                mRefreshLayout.j();
-                mRefreshLayout.b();
+                mRefreshLayout.finishRefresh();
+                mRefreshLayout.finishLoadMore();
                 // The empty view is attached only when the adapter holds no rows once the request
                 // ends.
                 if (mFamilyMemberSectionAdapter.getData().size() == 0) {

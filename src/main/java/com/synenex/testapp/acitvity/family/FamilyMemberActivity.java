@@ -84,7 +84,7 @@ public class FamilyMemberActivity extends BaseActivity implements OnRefreshLoadM
     public void initView() {
         // The key must match the one written in openActivity.
         mFamilyResp = (FamilyResp) getIntent().getSerializableExtra("bundle_key");
-        mRefreshLayout.a(this);
+        mRefreshLayout.setOnRefreshLoadMoreListener(this);
 
         mFamilyMemberSectionAdapter = new FamilyMemberSectionAdapter(null, FamilyMemberSectionAdapter.FamilyMemberAdapterEnum.memberShow);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -159,7 +159,7 @@ public class FamilyMemberActivity extends BaseActivity implements OnRefreshLoadM
 
     @Override
     public void initData() {
-        mRefreshLayout.g();
+        mRefreshLayout.autoRefresh();
 
     }
 
@@ -245,7 +245,7 @@ public class FamilyMemberActivity extends BaseActivity implements OnRefreshLoadM
                     hasMore = true;
                 }
 
-                mRefreshLayout.s(hasMore);
+                mRefreshLayout.setEnableLoadMore(hasMore);
             }
 
             @Override
@@ -263,8 +263,8 @@ public class FamilyMemberActivity extends BaseActivity implements OnRefreshLoadM
             public void onFinish(JsonObject jsonMap) {
                 // Runs after success or failure, but still skips a closed screen.
                 if (isDestroyed()) return;
-                mRefreshLayout.j();
-                mRefreshLayout.b();
+                mRefreshLayout.finishRefresh();
+                mRefreshLayout.finishLoadMore();
             }
         });
     }

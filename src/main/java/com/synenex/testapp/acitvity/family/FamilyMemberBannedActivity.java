@@ -25,9 +25,9 @@ import com.synenex.testapp.utils.GsonUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yz.fastimage.FastImageView;
 
-import d.l.e.o_2;
-import d.v.a.b.d.a.f_2;
-import d.v.a.b.d.d.h_2;
+import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ import java.util.List;
  * Screen for banning family members one at a time or all at once. The header switch shows whether
  * every listed member is banned.
  */
-public class FamilyMemberBannedActivity extends BaseActivity implements h_2 {
+public class FamilyMemberBannedActivity extends BaseActivity implements OnRefreshLoadMoreListener {
     @BindView(R.id.recycler_view)
     public RecyclerView mRecyclerView;
     @BindView(R.id.refreshLayout)
@@ -66,21 +66,21 @@ public class FamilyMemberBannedActivity extends BaseActivity implements h_2 {
      * mFamilyResp first.
      */
     private void getData() {
-        o_2 map = new o_2();
-        map.a("Fid", mFamilyResp.getId());
-        map.a("limit", limit);
-        map.a("pageindex", pageindex);
-        map.a("type", 3);
+        JsonObject map = new JsonObject();
+        map.addProperty("Fid", mFamilyResp.getId());
+        map.addProperty("limit", limit);
+        map.addProperty("pageindex", pageindex);
+        map.addProperty("type", 3);
 
         HttpService.familyMemberList(map, new RequestHttp.INetCallBack() {
 
             @Override
-            public void onStart(o_2 jsonMap) {
+            public void onStart(JsonObject jsonMap) {
 
             }
 
             @Override
-            public void onSuccess(o_2 jsonMap) {
+            public void onSuccess(JsonObject jsonMap) {
                 // The reply can arrive after the screen is destroyed, and touching views then
                 // would fail.
                 if (isDestroyed()) {
@@ -88,27 +88,27 @@ public class FamilyMemberBannedActivity extends BaseActivity implements h_2 {
                 }
                 mFamilyMemberListResp = GsonUtil.fromJson(jsonMap.toString(), FamilyMemberListResp.class);
                 // Passes true only for a full page: 100 rows gives true, 37 rows gives false.
-                mRefreshLayout.s(mFamilyMemberListResp.getRows().size() == limit);
+                mRefreshLayout.setEnableLoadMore(mFamilyMemberListResp.getRows().size() == limit);
                 handlerData();
             }
 
             @Override
-            public void onError(o_2 jsonMap) {
+            public void onError(JsonObject jsonMap) {
 
             }
 
             @Override
-            public void onNetFailure(o_2 e) {
+            public void onNetFailure(JsonObject e) {
 
             }
 
             @Override
-            public void onFinish(o_2 jsonMap) {
+            public void onFinish(JsonObject jsonMap) {
                 if (isDestroyed()) {
                     return;
                 }
-                mRefreshLayout.j();
-                mRefreshLayout.b();
+                mRefreshLayout.finishRefresh();
+                mRefreshLayout.finishLoadMore();
             }
         });
     }
@@ -171,14 +171,14 @@ public class FamilyMemberBannedActivity extends BaseActivity implements h_2 {
      * row's current state is flipped and _isForbiddenWords is ignored.
      */
     private void setFamilyBanned(String uid, int _isForbiddenWords, FamilyMemberListResp.RowsBean rowsBean) {
-        o_2 map = new o_2();
-        map.a("UID", uid);
-        map.a("Fid", mFamilyResp.getId());
+        JsonObject map = new JsonObject();
+        map.addProperty("UID", uid);
+        map.addProperty("Fid", mFamilyResp.getId());
         // for a single member the new state is the opposite of its current one
         if (rowsBean != null) {
             _isForbiddenWords = rowsBean.getIsForbiddenWords() == 0 ? 1 : 0;
         }
-        map.a("IsForbiddenWords", _isForbiddenWords);
+        map.addProperty("IsForbiddenWords", _isForbiddenWords);
         // Effectively final copy, because _isForbiddenWords is reassigned and the callback below
         // has to capture the value.
         int isForbiddenWords = _isForbiddenWords;
@@ -186,12 +186,12 @@ public class FamilyMemberBannedActivity extends BaseActivity implements h_2 {
         HttpService.setFamilyBanned(map, new RequestHttp.INetCallBack() {
 
             @Override
-            public void onStart(o_2 jsonMap) {
+            public void onStart(JsonObject jsonMap) {
 
             }
 
             @Override
-            public void onSuccess(o_2 jsonMap) {
+            public void onSuccess(JsonObject jsonMap) {
                 if (isDestroyed()) {
                     return;
                 }
@@ -221,17 +221,17 @@ public class FamilyMemberBannedActivity extends BaseActivity implements h_2 {
             }
 
             @Override
-            public void onError(o_2 jsonMap) {
+            public void onError(JsonObject jsonMap) {
 
             }
 
             @Override
-            public void onNetFailure(o_2 e) {
+            public void onNetFailure(JsonObject e) {
 
             }
 
             @Override
-            public void onFinish(o_2 jsonMap) {
+            public void onFinish(JsonObject jsonMap) {
 
             }
         });
@@ -244,7 +244,7 @@ public class FamilyMemberBannedActivity extends BaseActivity implements h_2 {
 
     @Override
     public void initData() {
-        mRefreshLayout.g();
+        mRefreshLayout.autoRefresh();
     }
 
     @Override
@@ -252,7 +252,7 @@ public class FamilyMemberBannedActivity extends BaseActivity implements h_2 {
         getToolbarTitle().setText(R.string.family_mute_manage_title);
         mFamilyResp = (FamilyResp) getIntent().getSerializableExtra("bundle_key");
 
-        mRefreshLayout.a(this);
+        mRefreshLayout.setOnRefreshLoadMoreListener(this);
         mFamilyMemberSectionAdapter = new FamilyMemberSectionAdapter(null, FamilyMemberSectionAdapter.FamilyMemberAdapterEnum.bannedSetting);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.setAdapter(mFamilyMemberSectionAdapter);
@@ -284,7 +284,7 @@ public class FamilyMemberBannedActivity extends BaseActivity implements h_2 {
     }
 
     @Override
-    public void onLoadMore(@NonNull f_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Pages are numbered from 1. Refresh restarts at 1 and each load-more asks for the next
         // page.
         pageindex += 1;
@@ -292,7 +292,7 @@ public class FamilyMemberBannedActivity extends BaseActivity implements h_2 {
     }
 
     @Override
-    public void onRefresh(@NonNull f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         pageindex = 1;
         getData();
     }

@@ -28,10 +28,10 @@ import com.synenex.testapp.widget.DialogAsk;
 import com.synenex.testapp.widget.ToastShow;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d.l.e.i_2;
-import d.l.e.o_2;
-import d.v.a.b.d.a.f_2;
-import d.v.a.b.d.d.h_2;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ import java.util.List;
  * Screen for checking members and removing them from the family. Tapping an avatar opens that
  * member's profile.
  */
-public class FamilyMemberSettingActivity extends BaseActivity implements h_2 {
+public class FamilyMemberSettingActivity extends BaseActivity implements OnRefreshLoadMoreListener {
     @BindView(R.id.recycler_view)
     public RecyclerView mRecyclerView;
     @BindView(R.id.refreshLayout)
@@ -51,22 +51,22 @@ public class FamilyMemberSettingActivity extends BaseActivity implements h_2 {
     public FamilyMemberSectionAdapter mFamilyMemberSectionAdapter;
 
     private void getData() {
-        o_2 map = new o_2();
-        map.a("Fid", mFamilyResp.getId());
+        JsonObject map = new JsonObject();
+        map.addProperty("Fid", mFamilyResp.getId());
         // Asks for up to 200 members per page.
-        map.a("limit", 200);
-        map.a("pageindex", pageindex);
-        map.a("type", 3);
+        map.addProperty("limit", 200);
+        map.addProperty("pageindex", pageindex);
+        map.addProperty("type", 3);
 
         HttpService.familyMemberList(map, new RequestHttp.INetCallBack() {
 
             @Override
-            public void onStart(o_2 jsonMap) {
+            public void onStart(JsonObject jsonMap) {
 
             }
 
             @Override
-            public void onSuccess(o_2 jsonMap) {
+            public void onSuccess(JsonObject jsonMap) {
                 if (isDestroyed()) {
                     return;
                 }
@@ -81,22 +81,22 @@ public class FamilyMemberSettingActivity extends BaseActivity implements h_2 {
             }
 
             @Override
-            public void onError(o_2 jsonMap) {
+            public void onError(JsonObject jsonMap) {
 
             }
 
             @Override
-            public void onNetFailure(o_2 e) {
+            public void onNetFailure(JsonObject e) {
 
             }
 
             @Override
-            public void onFinish(o_2 jsonMap) {
+            public void onFinish(JsonObject jsonMap) {
                 if (isDestroyed()) {
                     return;
                 }
-                mRefreshLayout.j();
-                mRefreshLayout.b();
+                mRefreshLayout.finishRefresh();
+                mRefreshLayout.finishLoadMore();
                 // handlerData always appends the placeholder row, so the list is empty here only
                 // when no page has been handled yet.
                 if (mFamilyMemberSectionAdapter.getData().size() == 0) {
@@ -154,41 +154,41 @@ public class FamilyMemberSettingActivity extends BaseActivity implements h_2 {
      * the dialog.
      */
     final void kickOut() {
-        i_2 jsonArray = new i_2();
+        JsonArray jsonArray = new JsonArray();
         for (FamilyMemberListResp.RowsBean memberItem : mFamilyMemberSectionAdapter.getCheckedList()) {
             // Rows from getCheckedList are filtered on isChecked again before their uid is added.
             if (memberItem.isChecked()) {
-                jsonArray.a(memberItem.getUid());
+                jsonArray.add(memberItem.getUid());
             }
         }
-        o_2 param = new o_2();
-        param.a("Type", 4);
-        param.a("Fid", mFamilyResp.getId());
-        param.a("KickOutUids", jsonArray);
+        JsonObject param = new JsonObject();
+        param.addProperty("Type", 4);
+        param.addProperty("Fid", mFamilyResp.getId());
+        param.add("KickOutUids", jsonArray);
         HttpService.joinFamily(param, new RequestHttp.INetCallBack() {
             @Override
-            public void onStart(o_2 jsonMap) {
+            public void onStart(JsonObject jsonMap) {
 
             }
 
             @Override
-            public void onSuccess(o_2 jsonMap) {
+            public void onSuccess(JsonObject jsonMap) {
                 ToastShow.show(getString(R.string.common_delete_success));
-                mRefreshLayout.g();
+                mRefreshLayout.autoRefresh();
             }
 
             @Override
-            public void onError(o_2 jsonMap) {
-
-            }
-
-            @Override
-            public void onNetFailure(o_2 e) {
+            public void onError(JsonObject jsonMap) {
 
             }
 
             @Override
-            public void onFinish(o_2 jsonMap) {
+            public void onNetFailure(JsonObject e) {
+
+            }
+
+            @Override
+            public void onFinish(JsonObject jsonMap) {
 
             }
         });
@@ -208,7 +208,7 @@ public class FamilyMemberSettingActivity extends BaseActivity implements h_2 {
 
     @Override
     public void initData() {
-        mRefreshLayout.g();
+        mRefreshLayout.autoRefresh();
     }
 
     @Override
@@ -217,7 +217,7 @@ public class FamilyMemberSettingActivity extends BaseActivity implements h_2 {
         getToolbarSubmitTitle().setText(getString(R.string.common_del));
         mFamilyResp = (FamilyResp) getIntent().getSerializableExtra("bundle_key");
 
-        mRefreshLayout.a(this);
+        mRefreshLayout.setOnRefreshLoadMoreListener(this);
         mFamilyMemberSectionAdapter = new FamilyMemberSectionAdapter(null, FamilyMemberSectionAdapter.FamilyMemberAdapterEnum.memberSetting);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.setAdapter(mFamilyMemberSectionAdapter);
@@ -269,14 +269,14 @@ public class FamilyMemberSettingActivity extends BaseActivity implements h_2 {
     }
 
     @Override
-    public void onLoadMore(@NonNull f_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Pages are numbered from 1, and refresh resets to 1.
         pageindex += 1;
         getData();
     }
 
     @Override
-    public void onRefresh(@NonNull f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         pageindex = 1;
         getData();
     }

@@ -27,9 +27,9 @@ import com.synenex.testapp.widget.ToastShow;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yz.fastimage.FastImageView;
 
-import d.l.e.JsonObject;
-import d.v.a.b.d.a.RefreshLayout;
-import d.v.a.b.d.d.OnRefreshLoadMoreListener;
+import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.Iterator;
 
@@ -71,7 +71,7 @@ public class FamilyNewApplyActivity extends BaseActivity implements OnRefreshLoa
 
     @Override
     public void initData() {
-        mRefreshLayout.g();
+        mRefreshLayout.autoRefresh();
     }
 
     @Override
@@ -107,15 +107,15 @@ public class FamilyNewApplyActivity extends BaseActivity implements OnRefreshLoa
                 } break;
             }
         });
-        mRefreshLayout.a(this);
+        mRefreshLayout.setOnRefreshLoadMoreListener(this);
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.setAdapter(mFamilyMemberAdapter);
     }
 
     private void finishRefresh() {
-        mRefreshLayout.b();
-        mRefreshLayout.j();
+        mRefreshLayout.finishLoadMore();
+        mRefreshLayout.finishRefresh();
     }
 
     /**
@@ -124,9 +124,9 @@ public class FamilyNewApplyActivity extends BaseActivity implements OnRefreshLoa
      */
     private void agree(final int position) {
         JsonObject jsonObject = new JsonObject();
-        jsonObject.a("Fid", mFid);
-        jsonObject.a("Uid", mFamilyMemberAdapter.getData().get(position).getUid());
-        jsonObject.a("Type", 3);
+        jsonObject.addProperty("Fid", mFid);
+        jsonObject.addProperty("Uid", mFamilyMemberAdapter.getData().get(position).getUid());
+        jsonObject.addProperty("Type", 3);
         HttpService.joinFamily(jsonObject, new RequestHttp.INetCallBack() {
 
             @Override
@@ -171,9 +171,9 @@ public class FamilyNewApplyActivity extends BaseActivity implements OnRefreshLoa
 
     private void reject(final int position) {
         JsonObject jsonObject = new JsonObject();
-        jsonObject.a("Fid", mFid);
-        jsonObject.a("Uid", mFamilyMemberAdapter.getData().get(position).getUid());
-        jsonObject.a("Type", 8);
+        jsonObject.addProperty("Fid", mFid);
+        jsonObject.addProperty("Uid", mFamilyMemberAdapter.getData().get(position).getUid());
+        jsonObject.addProperty("Type", 8);
         HttpService.joinFamily(jsonObject, new RequestHttp.INetCallBack() {
             @Override
             public void onStart(JsonObject params) {
@@ -226,10 +226,10 @@ public class FamilyNewApplyActivity extends BaseActivity implements OnRefreshLoa
 
     public void getData() {
         JsonObject jsonObject = new JsonObject();
-        jsonObject.a("Fid", mFid);
-        jsonObject.a("limit", limit);
-        jsonObject.a("pageindex", pageindex);
-        jsonObject.a("type", 4);
+        jsonObject.addProperty("Fid", mFid);
+        jsonObject.addProperty("limit", limit);
+        jsonObject.addProperty("pageindex", pageindex);
+        jsonObject.addProperty("type", 4);
         HttpService.familyMemberList(jsonObject, new RequestHttp.INetCallBack() {
 
             @Override
@@ -245,7 +245,7 @@ public class FamilyNewApplyActivity extends BaseActivity implements OnRefreshLoa
                 FamilyMemberListResp familyMemberListResp = GsonUtil.fromJson(data.toString(), FamilyMemberListResp.class);
                 // This runs on the raw row count, before invalid rows are dropped. A page of 100
                 // rows with 3 invalid still passes true, so filtering never ends paging early.
-                mRefreshLayout.s(familyMemberListResp.getRows().size() == limit);
+                mRefreshLayout.setEnableLoadMore(familyMemberListResp.getRows().size() == limit);
                 if (familyMemberListResp.getRows() != null && familyMemberListResp.getRows().size() > 0) {
                     Iterator<FamilyMemberListResp.RowsBean> iterator = familyMemberListResp.getRows().iterator();
                     while (iterator.hasNext()) {

@@ -30,14 +30,14 @@ import com.synenex.testapp.view.SearchInputView;
 import com.synenex.testapp.widget.ToastShow;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d.l.e.JsonObject;
-import d.v.a.b.d.a.RefreshLayout;
-import d.v.a.b.d.d.OnRefreshListener;
+import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import n.a.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lets the user pick a family member to become the new patriarch. Members are loaded in one
@@ -125,8 +125,8 @@ public class FamilyPatriarchSettingActivity extends BaseActivity implements OnRe
                 }
             }
         });
-        mRefreshLayout.a(this);
-        mRefreshLayout.g();
+        mRefreshLayout.setOnRefreshListener(this);
+        mRefreshLayout.autoRefresh();
 
         mSearchInputView.setOnInputFinishListener(new SearchInputView.OnInputFinishListener() {
             @Override
@@ -156,8 +156,8 @@ public class FamilyPatriarchSettingActivity extends BaseActivity implements OnRe
 
     private void setFamilyPatriarch(String Uid) {
         JsonObject jsonObject = new JsonObject();
-        jsonObject.a("Fid", mFamilyResp.getId());
-        jsonObject.a("UID", Uid);
+        jsonObject.addProperty("Fid", mFamilyResp.getId());
+        jsonObject.addProperty("UID", Uid);
 
         HttpService.setFamilyPatriarch(jsonObject, new RequestHttp.INetCallBack() {
             @Override
@@ -174,7 +174,7 @@ public class FamilyPatriarchSettingActivity extends BaseActivity implements OnRe
                 // The toast is shown first. The transfer event is posted and the screen closed 100
                 // ms later, on the main thread.
                 new Handler(Looper.getMainLooper()).postDelayed(() -> {
-                    EventBus.f().c(new FamilyTransferSuccessMessage());
+                    EventBus.getDefault().post(new FamilyTransferSuccessMessage());
                     finish();
                 }, 100);
             }
@@ -207,10 +207,10 @@ public class FamilyPatriarchSettingActivity extends BaseActivity implements OnRe
 
         // Only page 1 is requested, so at most 500 members are listed.
         JsonObject jsonObject = new JsonObject();
-        jsonObject.a("Fid", mFamilyResp.getId());
-        jsonObject.a("limit", limit);
-        jsonObject.a("pageindex", 1);
-        jsonObject.a("type", 3);
+        jsonObject.addProperty("Fid", mFamilyResp.getId());
+        jsonObject.addProperty("limit", limit);
+        jsonObject.addProperty("pageindex", 1);
+        jsonObject.addProperty("type", 3);
         HttpService.familyMemberList(jsonObject, new RequestHttp.INetCallBack() {
             @Override
             public void onStart(JsonObject params) {
@@ -249,7 +249,7 @@ public class FamilyPatriarchSettingActivity extends BaseActivity implements OnRe
 
             @Override
             public void onFinish(JsonObject params) {
-                mRefreshLayout.j();
+                mRefreshLayout.finishRefresh();
             }
         });
     }

@@ -21,7 +21,7 @@ import com.synenex.testapp.utils.AppConfig;
 import com.synenex.testapp.widget.Loadding;
 import com.synenex.testapp.widget.ToastShow;
 
-import d.l.e.f_2;
+import com.google.gson.Gson;
 
 /*
  * @Summary: 直播，数据界面
@@ -81,7 +81,7 @@ public class LiveDataH5Activity extends BaseActivity {
                 dataBean.token = UserInfo.getInstance().token;
                 dataBean.language = AppConfig.currentLanguage;
                 dataBean.nickName = UserInfo.getInstance().nickName;
-                String jsonToString = new f_2().a(dataBean);
+                String jsonToString = new Gson().toJson(dataBean);
                 String js = "javascript:CreatCert('" + jsonToString + "')";
                 mWebView.evaluateJavascript(js, value -> {
 

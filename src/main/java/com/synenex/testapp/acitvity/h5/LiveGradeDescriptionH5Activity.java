@@ -20,7 +20,7 @@ import com.synenex.testapp.network.Urls;
 import com.synenex.testapp.utils.AppConfig;
 import com.synenex.testapp.widget.Loadding;
 
-import d.l.e.f_2;
+import com.google.gson.Gson;
 
 /*
  * @Summary:直播等级说明
@@ -77,7 +77,7 @@ public class LiveGradeDescriptionH5Activity extends BaseActivity {
                 dataBean.language = AppConfig.currentLanguage;
                 dataBean.nickName = UserInfo.getInstance().nickName;
                 dataBean.faceImage = UserInfo.getInstance().faceImageUrl;
-                String jsonToString = new f_2().a(dataBean);
+                String jsonToString = new Gson().toJson(dataBean);
                 String js = "javascript:CreatCert('" + jsonToString + "')";
                 mWebView.addJavascriptInterface(new com.synenex.testapp.acitvity.h5.LiveGradeDescriptionH5Activity.JSInterface(), "window");
                 mWebView.evaluateJavascript(js, value -> {});

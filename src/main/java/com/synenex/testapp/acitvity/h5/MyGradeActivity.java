@@ -20,7 +20,7 @@ import com.synenex.testapp.utils.AppConfig;
 import com.synenex.testapp.utils.LogUtil;
 import com.synenex.testapp.widget.Loadding;
 
-import d.l.e.f_2;
+import com.google.gson.Gson;
 
 /*
  * @Summary:我的等级
@@ -81,7 +81,7 @@ public class MyGradeActivity extends BaseActivity {
                 dataBean.token = UserInfo.getInstance().token;
                 dataBean.language = AppConfig.currentLanguage;
                 LogUtil.e(TAG, dataBean.language);
-                String jsonToString = new f_2().a(dataBean);
+                String jsonToString = new Gson().toJson(dataBean);
                 String js = "javascript:CreatCert('" + jsonToString + "')";
                 mWebView.evaluateJavascript(js, value -> {
 

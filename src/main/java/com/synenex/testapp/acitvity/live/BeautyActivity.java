@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.synenex.testapp.manger.LiveBeautyManger;
 
-import d.n.a.b;
+import com.synenex.testapp.utils.StatusBarUtil;
 
 /**
  * 美颜Activity
@@ -37,7 +37,7 @@ public class BeautyActivity extends FragmentActivity {
         frameLayout.setBackgroundResource(0);
         // Must run before setContentView below, or the window rejects the feature request.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        b.c(this);
+        StatusBarUtil.setup(this);
         setContentView(frameLayout);
     }
 

@@ -52,13 +52,13 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.yz.fastimage.FastImageView;
 
-import d.l.e.o_2;
-import d.m.a.d_2;
-import d.m.a.i_2;
-import d.n.a.b;
-import d.r.a.a.PictureSelector;
-import d.r.a.a.a1.OnResultCallbackListener;
-import d.r.a.a.u0.PictureMimeType;
+import com.google.gson.JsonObject;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
+import com.synenex.testapp.utils.StatusBarUtil;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
+import com.luck.picture.lib.config.PictureMimeType;
 
 import im.zego.zegoexpress.ZegoExpressEngine;
 import im.zego.zegoexpress.callback.IZegoCustomVideoProcessHandler;
@@ -71,7 +71,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import n.a.a.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -145,15 +145,15 @@ public class LiveCreateActivity extends BaseActivity {
                 case 0:
                     // The request code at the end of this chain must match the one checked in
                     // onActivityResult.
-                    PictureSelector.a(LiveCreateActivity.this)
-                            .a(PictureMimeType.g())
-                            .r(true)
-                            .f(1)
-                            .a(AppConfig.width_window, AppConfig.width_window)
-                            .a(GlideEngine.createGlideEngine())// 图片加载引擎
-                            .d(1, 1)
-                            .a(true)
-                            .d(188);// 结果回调onActivityResult code
+                    PictureSelector.create(LiveCreateActivity.this)
+                            .openCamera(PictureMimeType.ofImage())
+                            .isEnableCrop(true)
+                            .maxSelectNum(1)
+                            .cropImageWideHigh(AppConfig.width_window, AppConfig.width_window)
+                            .imageEngine(GlideEngine.createGlideEngine())// 图片加载引擎
+                            .withAspectRatio(1, 1)
+                            .isCompress(true)
+                            .forResult(188);// 结果回调onActivityResult code
                     break;
                 case 1:
                     openPhoto();
@@ -165,17 +165,17 @@ public class LiveCreateActivity extends BaseActivity {
     private void getSelfLiveRoom() {
         HttpService.getSelfLiveRoom(new RequestHttp.INetCallBack() {
             @Override
-            public void onStart(o_2 value) {
+            public void onStart(JsonObject value) {
 
             }
 
             @Override
-            public void onError(o_2 value) {
+            public void onError(JsonObject value) {
 
             }
 
             @Override
-            public void onSuccess(o_2 value) {
+            public void onSuccess(JsonObject value) {
                 // The response can arrive after the screen is destroyed; views are left alone
                 // then.
                 if (isDestroyed()) {
@@ -196,12 +196,12 @@ public class LiveCreateActivity extends BaseActivity {
             }
 
             @Override
-            public void onFinish(o_2 value) {
+            public void onFinish(JsonObject value) {
 
             }
 
             @Override
-            public void onNetFailure(o_2 value) {
+            public void onNetFailure(JsonObject value) {
 
             }
         });
@@ -228,17 +228,17 @@ public class LiveCreateActivity extends BaseActivity {
         LogUtil.d("liveCreate:   ", mLiveCreateReq.toString());
         HttpService.liveCreate(mLiveCreateReq, new RequestHttp.INetCallBack() {
             @Override
-            public void onStart(o_2 value) {
+            public void onStart(JsonObject value) {
 
             }
 
             @Override
-            public void onError(o_2 value) {
+            public void onError(JsonObject value) {
 
             }
 
             @Override
-            public void onSuccess(o_2 value) {
+            public void onSuccess(JsonObject value) {
                 LiveCreateResp liveCreateResp = GsonUtil.fromJson(value.toString(), LiveCreateResp.class);
                 LiveRoomPreInfo liveRoomPreInfo = new LiveRoomPreInfo();
                 liveRoomPreInfo.setLiveCreateRespToInfo(liveCreateResp, name, mScreenPath);
@@ -250,32 +250,32 @@ public class LiveCreateActivity extends BaseActivity {
             }
 
             @Override
-            public void onFinish(o_2 value) {
+            public void onFinish(JsonObject value) {
 
             }
 
             @Override
-            public void onNetFailure(o_2 value) {
+            public void onNetFailure(JsonObject value) {
 
             }
         });
     }
 
     private void openPhoto() {
-        PictureSelector.a(this).b(PictureMimeType.g())
-                .r(true)
-                .f(1)
-                .a(AppConfig.width_window, AppConfig.width_window)
-                .a(GlideEngine.createGlideEngine())// 图片加载引擎
-                .d(1, 1)
-                .a(true)
+        PictureSelector.create(this).openGallery(PictureMimeType.ofImage())
+                .isEnableCrop(true)
+                .maxSelectNum(1)
+                .cropImageWideHigh(AppConfig.width_window, AppConfig.width_window)
+                .imageEngine(GlideEngine.createGlideEngine())// 图片加载引擎
+                .withAspectRatio(1, 1)
+                .isCompress(true)
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(List<LocalMedia> result) {
                         // 结果回调
                         new Handler().postDelayed(() -> {
                             LocalMedia media = result.get(0);
-                            mScreenPath = media.e();
+                            mScreenPath = media.getCutPath();
                             Bitmap bitmap = BitmapFactory.decodeFile(mScreenPath);
                             mIvScreen.setImageBitmap(bitmap);
                         }, 500);
@@ -330,10 +330,10 @@ public class LiveCreateActivity extends BaseActivity {
     public void initData() {
         // Preview starts only if all permissions are granted; a denial leaves it off with no
         // message.
-        i_2.a(this)
-                .a(Manifest.permission.RECORD_AUDIO)
-                .a(Manifest.permission.CAMERA)
-                .a(new d_2() {
+        XXPermissions.with(this)
+                .permission(Manifest.permission.RECORD_AUDIO)
+                .permission(Manifest.permission.CAMERA)
+                .request(new OnPermissionCallback() {
                     @Override
                     public void onGranted(List<String> permission, boolean isAll) {
                         if (isAll) {
@@ -351,7 +351,7 @@ public class LiveCreateActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        b.c(this);
+        StatusBarUtil.setup(this);
         mLiveTags = getResources().getStringArray(R.array.live_tags);
         mEtLiveName.addTextChangedListener(new TextWatcher() {
 
@@ -420,10 +420,10 @@ public class LiveCreateActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 188) {
-                List<LocalMedia> mSelectList = PictureSelector.a(data);
+                List<LocalMedia> mSelectList = PictureSelector.obtainMultipleResult(data);
                 new Handler(Looper.getMainLooper()).postDelayed(() -> {
                     LocalMedia media = mSelectList.get(0);
-                    mScreenPath = media.e();
+                    mScreenPath = media.getCutPath();
                     Bitmap bitmap = BitmapFactory.decodeFile(mScreenPath);
                     mIvScreen.setImageBitmap(bitmap);
                 }, 500);
@@ -525,10 +525,10 @@ public class LiveCreateActivity extends BaseActivity {
                 break;
             case R.id.btn_open:
                 // Both permissions are checked again before creating; a denial does nothing.
-                i_2.a(this)
-                        .a(Manifest.permission.RECORD_AUDIO)
-                        .a(Manifest.permission.CAMERA)
-                        .a(new d_2() {
+                XXPermissions.with(this)
+                        .permission(Manifest.permission.RECORD_AUDIO)
+                        .permission(Manifest.permission.CAMERA)
+                        .request(new OnPermissionCallback() {
                             @Override
                             public void onGranted(List<String> permission, boolean isAll) {
                                 if (isAll) {

@@ -33,7 +33,7 @@ import com.synenex.testapp.utils.AppConfig;
 import com.synenex.testapp.utils.GsonUtil;
 import com.google.gson.JsonObject;
 
-import d.n.a.b;
+import com.synenex.testapp.utils.StatusBarUtil;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -94,7 +94,7 @@ public class LiveRoomActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        b.c(this);
+        StatusBarUtil.setup(this);
         // A missing extra defaults to 1, which is ANCHOR.
         mCurrentType = getIntent().getIntExtra("bundle_key", 1);
         mLiveRoomPreInfo = (LiveRoomPreInfo) getIntent().getSerializableExtra(LIVE_ROOM_INFO_KEY);

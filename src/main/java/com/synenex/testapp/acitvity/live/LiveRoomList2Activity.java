@@ -29,7 +29,7 @@ import com.synenex.testapp.utils.GsonUtil;
 import com.synenex.testapp.utils.LogUtil;
 import com.google.gson.JsonObject;
 
-import d.n.a.b;
+import com.synenex.testapp.utils.StatusBarUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +68,7 @@ public class LiveRoomList2Activity extends BaseActivity {
 
     @Override
     public void initView() {
-        b.c(this);
+        StatusBarUtil.setup(this);
         mFragmentList = new ArrayList<>();
         // Pages come from mFragmentList and are not built from the position. The list must already
         // hold an entry for every index below getItemCount.

@@ -42,7 +42,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-import thirdparty.activity.setup.ActivitySetup;
+import com.synenex.testapp.utils.StatusBarUtil;
 
 /**
  * Full-screen list of hot live rooms, one room per page, scrolled vertically. A single
@@ -178,7 +178,7 @@ public class LiveRoomListActivity extends BaseActivity implements OnRefreshLoadM
 
     @Override
     public void initView() {
-        ActivitySetup.apply(this);
+        StatusBarUtil.setup(this);
         // The engine must exist before the adapter is built, or setEngine would hand the adapter
         // null.
         initEngine();

@@ -27,14 +27,14 @@ import com.synenex.testapp.view.GridItemDecoration;
 import com.synenex.testapp.widget.ToastShow;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d.l.e.o_2;
-import d.v.a.b.d.a.f_2;
-import d.v.a.b.d.d.h_2;
+import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Describe: 国家
  */
-public class LiveRoomCountryActivity extends BaseActivity implements h_2 {
+public class LiveRoomCountryActivity extends BaseActivity implements OnRefreshLoadMoreListener {
     @BindView(R.id.recycler_view)
     public RecyclerView mRecyclerView;
     @BindView(R.id.refreshLayout)
@@ -83,8 +83,8 @@ public class LiveRoomCountryActivity extends BaseActivity implements h_2 {
         mLiveRoomListAdapter = new LiveRoomListAdapter(null);
         mRecyclerView.setAdapter(mLiveRoomListAdapter);
 
-        mRefreshLayout.a(this);
-        mRefreshLayout.g();
+        mRefreshLayout.setOnRefreshLoadMoreListener(this);
+        mRefreshLayout.autoRefresh();
 
         mLiveRoomListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -95,7 +95,7 @@ public class LiveRoomCountryActivity extends BaseActivity implements h_2 {
     }
 
     @Override
-    public void onRefresh(@NonNull f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // A refresh goes back to page 1, so onSuccess replaces the list instead of appending to
         // it.
         pageindex = 1;
@@ -103,7 +103,7 @@ public class LiveRoomCountryActivity extends BaseActivity implements h_2 {
     }
 
     @Override
-    public void onLoadMore(@NonNull f_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // The page is incremented before the request is sent. The first load-more after a refresh
         // asks for page 2.
         pageindex++;
@@ -111,20 +111,20 @@ public class LiveRoomCountryActivity extends BaseActivity implements h_2 {
     }
 
     private void getData() {
-        o_2 params = new o_2();
+        JsonObject params = new JsonObject();
         // The country code is sent lower-cased, so shortd must be non-null.
-        params.a("CountryCode", mDiscoverCountryBean.shortd.toLowerCase());
-        params.a("LanguageCode", "all");
-        params.a("pageindex", pageindex);
-        params.a("limit", limit);
+        params.addProperty("CountryCode", mDiscoverCountryBean.shortd.toLowerCase());
+        params.addProperty("LanguageCode", "all");
+        params.addProperty("pageindex", pageindex);
+        params.addProperty("limit", limit);
         HttpService.getFindCountryLiveRoomListByAll(params, new RequestHttp.INetCallBack() {
             @Override
-            public void onStart(o_2 params) {
+            public void onStart(JsonObject params) {
 
             }
 
             @Override
-            public void onSuccess(o_2 response) {
+            public void onSuccess(JsonObject response) {
                 // The reply can arrive after the screen is closed. No UI work is done then.
                 if (isDestroyed()) return;
                 LiveRoomListResp resp = GsonUtil.fromJson(response.toString(), LiveRoomListResp.class);
@@ -142,22 +142,22 @@ public class LiveRoomCountryActivity extends BaseActivity implements h_2 {
             }
 
             @Override
-            public void onError(o_2 response) {
+            public void onError(JsonObject response) {
 
             }
 
             @Override
-            public void onNetFailure(o_2 response) {
+            public void onNetFailure(JsonObject response) {
 
             }
 
             @Override
-            public void onFinish(o_2 response) {
+            public void onFinish(JsonObject response) {
                 // This runs the same destroyed check as onSuccess before it touches any views.
                 if (isDestroyed()) return;
                 if (mRefreshLayout != null) {
-                    mRefreshLayout.j();
-                    mRefreshLayout.b();
+                    mRefreshLayout.finishRefresh();
+                    mRefreshLayout.finishLoadMore();
                 }
                 // The empty view is attached only when no rows are held after the request,
                 // whichever page was asked for.
@@ -166,7 +166,7 @@ public class LiveRoomCountryActivity extends BaseActivity implements h_2 {
                     emptyView.setImage("recomendNo.png");
                     emptyView.setText(AppConfig.getString(R.string.live_no_data));
                     mLiveRoomListAdapter.setEmptyView(emptyView);
-                    mRefreshLayout.s(false);
+                    mRefreshLayout.setEnableLoadMore(false);
                 }
             }
         });

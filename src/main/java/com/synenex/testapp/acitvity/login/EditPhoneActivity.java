@@ -20,7 +20,7 @@ import com.synenex.testapp.utils.FilterUtil;
 import com.synenex.testapp.view.ButtonCus;
 import com.yz.fastimage.FastImageView;
 
-import d.l.e.o_2;
+import com.google.gson.JsonObject;
 
 /**
  * Describe: 输入手机号码
@@ -44,7 +44,7 @@ public class EditPhoneActivity extends BaseActivity {
     public void initData() {
         // This picks the area code flagged checked. If several are flagged, the last one in the
         // array wins.
-        AreaCode areaCodes[] = AppConfig.getStringArray(R.array.common_area_codes, AreaCode.class);
+        java.util.List<AreaCode> areaCodes = AppConfig.getStringArray(R.array.common_area_codes, AreaCode.class);
         for (AreaCode item : areaCodes) {
             if (item.checked) {
                 this.areaCode = item;
@@ -114,22 +114,22 @@ public class EditPhoneActivity extends BaseActivity {
         // next screen.
         areaCode.phone = et_phone.getText().toString();
         //check phone is exist
-        o_2 params = new o_2();
+        JsonObject params = new JsonObject();
         // The account is sent as "tel-phone". For example, tel 86 and phone 12345678 give
         // "86-12345678".
-        params.a("Account", areaCode.tel + "-" + areaCode.phone);
-        params.a("AccountType", "1");
+        params.addProperty("Account", areaCode.tel + "-" + areaCode.phone);
+        params.addProperty("AccountType", "1");
         HttpService.checkPhone(params, new RequestHttp.INetCallBack() {
             @Override
-            public void onStart(o_2 params) {
+            public void onStart(JsonObject params) {
 
             }
 
             @Override
-            public void onSuccess(o_2 response) {
+            public void onSuccess(JsonObject response) {
                 // An existing account goes to login. Anything else, including a null response,
                 // goes to phone verification.
-                if (response != null && response.get("isExists").e()) {
+                if (response != null && response.get("isExists").getAsBoolean()) {
                     LoginPhoneActivity.openActivity(EditPhoneActivity.this, areaCode);//登录
                 } else {
                     VerifyPhoneActivity.openActivity(EditPhoneActivity.this, areaCode);//注册
@@ -137,17 +137,17 @@ public class EditPhoneActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(o_2 response) {
+            public void onError(JsonObject response) {
 
             }
 
             @Override
-            public void onNetFailure(o_2 response) {
+            public void onNetFailure(JsonObject response) {
 
             }
 
             @Override
-            public void onFinish(o_2 response) {
+            public void onFinish(JsonObject response) {
 
             }
         });

@@ -29,12 +29,12 @@ import com.synenex.testapp.widget.ToastShow;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.yz.fastimage.FastImageView;
 
-import d.c.a.e.g_2;
-import d.l.e.o_2;
-import d.r.a.a.a1.j_2;
-import d.r.a.a.l0;
-import d.r.a.a.m0;
-import d.r.a.a.u0.b;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -194,20 +194,20 @@ public class EditRegisterActivity extends BaseActivity {
                 break;
             case R.id.date_pick:
                 // The callback keeps the chosen Date for submit and shows it as yyyy/MM/dd.
-                new d.c.a.c.b(this, new g_2() {
+                new com.bigkoo.pickerview.builder.TimePickerBuilder(this, new OnTimeSelectListener() {
                     @Override
                     public void onTimeSelect(Date date, View v) {//选中事件回调
                         dateSelected = date;
                         tv_date_picked.setText(dateFormat.format(dateSelected));
                     }
-                }).a(null, Calendar.getInstance()).a("", "", "", "", "", "")
-                        .a(AppConfig.getString(R.string.common_cancel)).c(getColor(R.color.grayColor))
-                        .b(AppConfig.getString(R.string.common_save))
-                        .j(getColor(R.color.tColorRFont))
-                        .c(AppConfig.getString(R.string.editProfile_text09))
-                        .n(getColor(R.color.darkColor))
-                        .a()
-                        .l();
+                }).setRangDate(null, Calendar.getInstance()).setLabel("", "", "", "", "", "")
+                        .setCancelText(AppConfig.getString(R.string.common_cancel)).setCancelColor(getColor(R.color.grayColor))
+                        .setSubmitText(AppConfig.getString(R.string.common_save))
+                        .setSubmitColor(getColor(R.color.tColorRFont))
+                        .setTitleText(AppConfig.getString(R.string.editProfile_text09))
+                        .setTitleColor(getColor(R.color.darkColor))
+                        .build()
+                        .show();
 
                 break;
             case R.id.language_pick:
@@ -217,21 +217,21 @@ public class EditRegisterActivity extends BaseActivity {
                 submit();
                 break;
             case R.id.btn_fimg:
-                l0 model = m0.a(this)
-                        .b(b.g())
-                        .r(true);
-                model.a(AppConfig.width_window, AppConfig.width_window)
-                        .a(GlideEngine.createGlideEngine())
-                        .d(1, 1)
-                        .a(true)
-                        .f(1)
-                        .forResult(new j_2<LocalMedia>() {
+                PictureSelectionModel model = PictureSelector.create(this)
+                        .openGallery(PictureMimeType.ofImage())
+                        .isEnableCrop(true);
+                model.cropImageWideHigh(AppConfig.width_window, AppConfig.width_window)
+                        .imageEngine(GlideEngine.createGlideEngine())
+                        .withAspectRatio(1, 1)
+                        .isCompress(true)
+                        .maxSelectNum(1)
+                        .forResult(new OnResultCallbackListener<LocalMedia>() {
                             @Override
                             public void onResult(List<LocalMedia> result) {
-                                // Only the first result is kept. Its e() value is shown now and
+                                // Only the first result is kept. Its getCutPath() value is shown now and
                                 // sent as filePath by submit.
                                 localMediaSelected = result.get(0);
-                                btn_fimg.setImageUrl(result.get(0).e());
+                                btn_fimg.setImageUrl(result.get(0).getCutPath());
                             }
 
                             @Override
@@ -279,66 +279,66 @@ public class EditRegisterActivity extends BaseActivity {
             return;
         }
 
-        o_2 params = new o_2();
+        JsonObject params = new JsonObject();
         // UID and NickName come from the on-screen views, not from UserInfo.
-        params.a("UID", tv_uid.getText().toString());
-        params.a("NickName", et_nickName.getText().toString());
-        params.a("LanguageCode", areaCode.value);
-        params.a("Gender", Integer.valueOf(gender));
-        params.a("NationCode", mNationBean.shortd);
+        params.addProperty("UID", tv_uid.getText().toString());
+        params.addProperty("NickName", et_nickName.getText().toString());
+        params.addProperty("LanguageCode", areaCode.value);
+        params.addProperty("Gender", Integer.valueOf(gender));
+        params.addProperty("NationCode", mNationBean.shortd);
         if (dateSelected != null)
-            params.a("BirthDay", (dateFormat.format(dateSelected)));
+            params.addProperty("BirthDay", (dateFormat.format(dateSelected)));
         if (localMediaSelected != null)
-            params.a("filePath", localMediaSelected.e());
+            params.addProperty("filePath", localMediaSelected.getCutPath());
         HttpService.submitUserInfo(params, new RequestHttp.INetCallBack() {
             @Override
-            public void onStart(o_2 j) {
+            public void onStart(JsonObject j) {
             }
 
             @Override
-            public void onSuccess(o_2 j) {
+            public void onSuccess(JsonObject j) {
                 // The main screen opens only after getLoginUserInfo succeeds. An error or failure
                 // in either call leaves this screen open.
                 HttpService.getLoginUserInfo(new RequestHttp.INetCallBack() {
                     @Override
-                    public void onStart(o_2 j) {
+                    public void onStart(JsonObject j) {
 
                     }
 
                     @Override
-                    public void onSuccess(o_2 j) {
+                    public void onSuccess(JsonObject j) {
                         MainActivity.openActivity(EditRegisterActivity.this);
                     }
 
                     @Override
-                    public void onError(o_2 j) {
+                    public void onError(JsonObject j) {
 
                     }
 
                     @Override
-                    public void onNetFailure(o_2 j) {
+                    public void onNetFailure(JsonObject j) {
 
                     }
 
                     @Override
-                    public void onFinish(o_2 j) {
+                    public void onFinish(JsonObject j) {
 
                     }
                 });
             }
 
             @Override
-            public void onError(o_2 j) {
+            public void onError(JsonObject j) {
 
             }
 
             @Override
-            public void onNetFailure(o_2 j) {
+            public void onNetFailure(JsonObject j) {
 
             }
 
             @Override
-            public void onFinish(o_2 j) {
+            public void onFinish(JsonObject j) {
 
             }
         });
@@ -392,13 +392,13 @@ public class EditRegisterActivity extends BaseActivity {
     private void getCurrencyArea() {
         HttpService.getCurrencyArea(new RequestHttp.INetCallBack() {
             @Override
-            public void onStart(o_2 j) {
+            public void onStart(JsonObject j) {
 
             }
 
             @Override
-            public void onSuccess(o_2 j) {
-                AppConfig.CountryCode = j.get("areaCode").r();
+            public void onSuccess(JsonObject j) {
+                AppConfig.CountryCode = j.get("areaCode").getAsString();
                 for (AreaCode code : mList_areaCode) {
                     if (code.shortd.equalsIgnoreCase(AppConfig.CountryCode)) {
                         areaCode = code;
@@ -407,17 +407,17 @@ public class EditRegisterActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(o_2 j) {
+            public void onError(JsonObject j) {
 
             }
 
             @Override
-            public void onNetFailure(o_2 j) {
+            public void onNetFailure(JsonObject j) {
 
             }
 
             @Override
-            public void onFinish(o_2 j) {
+            public void onFinish(JsonObject j) {
 
             }
         });

@@ -34,8 +34,8 @@ import com.synenex.testapp.widget.ToastShow;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.yz.fastimage.FastImageView;
 
-import d.l.e.o_2;
-import d.n.a.b;
+import com.google.gson.JsonObject;
+import com.synenex.testapp.utils.StatusBarUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +59,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     @Override
     public void initData() {
 
-        LinkMovementMethod method = LinkMovementMethod.getInstance();
+        LinkMovementMethod method = (LinkMovementMethod) LinkMovementMethod.getInstance();
         TextView text = (TextView) findViewById(R.id.btn_user_agreement);
         String str0 = AppConfig.getString(R.string.login_text04);
         int start0 = str0.length();
@@ -93,7 +93,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
     @Override
     public void initView() {
-        b.c(this);
+        StatusBarUtil.setup(this);
         fimg_bg = (FastImageView) findViewById(R.id.fimg_bg);
         video_play = (VideoScreenView2) findViewById(R.id.video_play);
 
@@ -215,24 +215,24 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         FBLoginManager.logInFB(this, new IThirdLoginListener() {
             @Override
             public void onSuccess(Object object) {
-                o_2 ret = (o_2) object;
+                JsonObject ret = (JsonObject) object;
 
-                o_2 params = new o_2();
+                JsonObject params = new JsonObject();
 
-                params.a("Account", ret.get("accountId").r());
-                params.a("Type", "4");
-                params.a("Email", ret.get("email").r());
-                params.a("FaceImage", ret.get("faceImage").r());
-                params.a("NickName", ret.get("nickName").r());
+                params.addProperty("Account", ret.get("accountId").getAsString());
+                params.addProperty("Type", "4");
+                params.addProperty("Email", ret.get("email").getAsString());
+                params.addProperty("FaceImage", ret.get("faceImage").getAsString());
+                params.addProperty("NickName", ret.get("nickName").getAsString());
                 HttpService.loginWithThirty(params, new RequestHttp.INetCallBack() {
 
                     @Override
-                    public void onStart(o_2 ret) {
+                    public void onStart(JsonObject ret) {
 
                     }
 
                     @Override
-                    public void onSuccess(o_2 ret) {
+                    public void onSuccess(JsonObject ret) {
                         if ("1".equalsIgnoreCase(UserInfo.getInstance().isRegister)) {
                             //进行编辑信息
                             EditRegisterActivity.openActivity(LoginActivity.this);
@@ -244,17 +244,17 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                     }
 
                     @Override
-                    public void onError(o_2 ret) {
+                    public void onError(JsonObject ret) {
 
                     }
 
                     @Override
-                    public void onFinish(o_2 ret) {
+                    public void onFinish(JsonObject ret) {
 
                     }
 
                     @Override
-                    public void onNetFailure(o_2 ret) {
+                    public void onNetFailure(JsonObject ret) {
 
                     }
                 });
@@ -308,21 +308,21 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
                 GoogleSignInAccount account = (GoogleSignInAccount) object;
 
-                o_2 params = new o_2();
-                params.a("Account", account.G());
-                params.a("Type", "5");
-                params.a("Email", account.C());
-                params.a("FaceImage", account.I().toString());
-                params.a("NickName", account.B());
+                JsonObject params = new JsonObject();
+                params.addProperty("Account", account.getId());
+                params.addProperty("Type", "5");
+                params.addProperty("Email", account.getEmail());
+                params.addProperty("FaceImage", account.getPhotoUrl().toString());
+                params.addProperty("NickName", account.getDisplayName());
                 HttpService.loginWithThirty(params, new RequestHttp.INetCallBack() {
 
                     @Override
-                    public void onStart(o_2 ret) {
+                    public void onStart(JsonObject ret) {
 
                     }
 
                     @Override
-                    public void onSuccess(o_2 ret) {
+                    public void onSuccess(JsonObject ret) {
                         if ("1".equalsIgnoreCase(UserInfo.getInstance().isRegister)) {
                             //进行编辑信息
                             EditRegisterActivity.openActivity(LoginActivity.this);
@@ -334,17 +334,17 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                     }
 
                     @Override
-                    public void onError(o_2 ret) {
+                    public void onError(JsonObject ret) {
 
                     }
 
                     @Override
-                    public void onFinish(o_2 ret) {
+                    public void onFinish(JsonObject ret) {
 
                     }
 
                     @Override
-                    public void onNetFailure(o_2 ret) {
+                    public void onNetFailure(JsonObject ret) {
 
                     }
                 });
@@ -369,23 +369,23 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         FBLoginManager.loginTwitter(this, new IThirdLoginListener() {
             @Override
             public void onSuccess(Object object) {
-                o_2 ret = (o_2) object;
+                JsonObject ret = (JsonObject) object;
 
-                o_2 params = new o_2();
+                JsonObject params = new JsonObject();
 
-                params.a("Account", ret.get("userID").r());
-                params.a("Type", "6");
-                params.a("Email", ret.get("email").r());
-                params.a("NickName", ret.get("userName").r());
+                params.addProperty("Account", ret.get("userID").getAsString());
+                params.addProperty("Type", "6");
+                params.addProperty("Email", ret.get("email").getAsString());
+                params.addProperty("NickName", ret.get("userName").getAsString());
                 HttpService.loginWithThirty(params, new RequestHttp.INetCallBack() {
 
                     @Override
-                    public void onStart(o_2 ret) {
+                    public void onStart(JsonObject ret) {
 
                     }
 
                     @Override
-                    public void onSuccess(o_2 ret) {
+                    public void onSuccess(JsonObject ret) {
                         if ("1".equalsIgnoreCase(UserInfo.getInstance().isRegister)) {
                             //进行编辑信息
                             EditRegisterActivity.openActivity(LoginActivity.this);
@@ -397,17 +397,17 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                     }
 
                     @Override
-                    public void onError(o_2 ret) {
+                    public void onError(JsonObject ret) {
 
                     }
 
                     @Override
-                    public void onFinish(o_2 ret) {
+                    public void onFinish(JsonObject ret) {
 
                     }
 
                     @Override
-                    public void onNetFailure(o_2 ret) {
+                    public void onNetFailure(JsonObject ret) {
 
                     }
                 });
@@ -429,36 +429,36 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
      * 游客登录
      */
     private void loginTourist() {
-        o_2 params = new o_2();
-        params.a("DeviceModel", AppConfig.DeviceModel);
-        params.a("DeviceName", AppConfig.DeviceName);
-        params.a("OSType", "2");
-        params.a("AppLanguageCode", AppConfig.currentLanguage);
-        params.a("DeviceId", AppConfig.Guid);
+        JsonObject params = new JsonObject();
+        params.addProperty("DeviceModel", AppConfig.DeviceModel);
+        params.addProperty("DeviceName", AppConfig.DeviceName);
+        params.addProperty("OSType", "2");
+        params.addProperty("AppLanguageCode", AppConfig.currentLanguage);
+        params.addProperty("DeviceId", AppConfig.Guid);
         HttpService.loginTourists(params, new RequestHttp.INetCallBack() {
             @Override
-            public void onStart(o_2 ret) {
+            public void onStart(JsonObject ret) {
 
             }
 
             @Override
-            public void onSuccess(o_2 ret) {
+            public void onSuccess(JsonObject ret) {
                 UserInfo.getInstance(ret.toString());
                 MainActivity.openActivity(LoginActivity.this);
             }
 
             @Override
-            public void onError(o_2 ret) {
+            public void onError(JsonObject ret) {
 
             }
 
             @Override
-            public void onFinish(o_2 ret) {
+            public void onFinish(JsonObject ret) {
 
             }
 
             @Override
-            public void onNetFailure(o_2 ret) {
+            public void onNetFailure(JsonObject ret) {
 
             }
         });

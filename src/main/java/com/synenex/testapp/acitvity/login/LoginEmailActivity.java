@@ -20,7 +20,7 @@ import com.synenex.testapp.utils.FilterUtil;
 import com.synenex.testapp.view.ButtonCus;
 import com.synenex.testapp.widget.ToastShow;
 
-import d.l.e.o_2;
+import com.google.gson.JsonObject;
 
 public class LoginEmailActivity extends BaseActivity {
 
@@ -108,26 +108,26 @@ public class LoginEmailActivity extends BaseActivity {
         }
         areaCode.email = et_phone.getText().toString();
 
-        o_2 params = new o_2();
-        params.a("Account", areaCode.email);
-        params.a("AccountType", "3");
+        JsonObject params = new JsonObject();
+        params.addProperty("Account", areaCode.email);
+        params.addProperty("AccountType", "3");
         HttpService.checkPhone(params, new RequestHttp.INetCallBack() {
             @Override
-            public void onStart(o_2 ret) {
+            public void onStart(JsonObject ret) {
 
             }
 
             @Override
-            public void onSuccess(o_2 ret) {
+            public void onSuccess(JsonObject ret) {
                 if ("2".equalsIgnoreCase(areaCode.type)) {
-                    if (ret != null && ret.get("isExists").e()) {
+                    if (ret != null && ret.get("isExists").getAsBoolean()) {
                         areaCode.type = "1";
                         VerifyPhoneActivity.openActivity(LoginEmailActivity.this, areaCode);
                     } else {
                         ToastShow.show(AppConfig.getString(R.string.toast_nofind_email));
                     }
                 } else {
-                    if (ret != null && ret.get("isExists").e()) {
+                    if (ret != null && ret.get("isExists").getAsBoolean()) {
                         LoginPhoneActivity.openActivity(LoginEmailActivity.this, areaCode);
                     } else {
                         VerifyPhoneActivity.openActivity(LoginEmailActivity.this, areaCode);
@@ -136,17 +136,17 @@ public class LoginEmailActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(o_2 ret) {
+            public void onError(JsonObject ret) {
 
             }
 
             @Override
-            public void onFinish(o_2 ret) {
+            public void onFinish(JsonObject ret) {
 
             }
 
             @Override
-            public void onNetFailure(o_2 ret) {
+            public void onNetFailure(JsonObject ret) {
 
             }
         });

@@ -24,7 +24,7 @@ import com.synenex.testapp.utils.FilterUtil;
 import com.synenex.testapp.view.ButtonCus;
 import com.synenex.testapp.widget.ToastShow;
 
-import d.l.e.o_2;
+import com.google.gson.JsonObject;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -238,24 +238,24 @@ public class LoginPVerfyActivity extends BaseActivity implements View.OnFocusCha
      * 登录
      */
     private void login() {
-        o_2 jsonMap = new o_2();
-        jsonMap.a("VerificationCode", et_code.getText().toString());
+        JsonObject jsonMap = new JsonObject();
+        jsonMap.addProperty("VerificationCode", et_code.getText().toString());
         //手机验证登录,传手机号码,邮箱验证登录,传邮箱地址
         String keyAccount = areaCode.phone != null ? areaCode.tel + "-" + areaCode.phone : areaCode.email;
-        jsonMap.a("Account", keyAccount);
+        jsonMap.addProperty("Account", keyAccount);
         // Code login sends Type "3" for phone and "5" for email.
-        jsonMap.a("Type", areaCode.phone != null ? "3" : "5");
+        jsonMap.addProperty("Type", areaCode.phone != null ? "3" : "5");
         // The request is sent only when FilterUtil.filterVerify accepts the entered code.
         if (FilterUtil.filterVerify(et_code.getText().toString())) {
             HttpService.doLogIn(jsonMap, new RequestHttp.INetCallBack() {
 
                 @Override
-                public void onStart(o_2 paramaters) {
+                public void onStart(JsonObject paramaters) {
 
                 }
 
                 @Override
-                public void onSuccess(o_2 paramaters) {
+                public void onSuccess(JsonObject paramaters) {
                     // 判断是否需要完善注册信息
                     if ("1".equalsIgnoreCase(UserInfo.getInstance().isRegister)) {
                         EditRegisterActivity.openActivity(LoginPVerfyActivity.this);
@@ -268,17 +268,17 @@ public class LoginPVerfyActivity extends BaseActivity implements View.OnFocusCha
                 }
 
                 @Override
-                public void onError(o_2 paramaters) {
+                public void onError(JsonObject paramaters) {
 
                 }
 
                 @Override
-                public void onNetFailure(o_2 parrmaters) {
+                public void onNetFailure(JsonObject parrmaters) {
 
                 }
 
                 @Override
-                public void onFinish(o_2 parrmaters) {
+                public void onFinish(JsonObject parrmaters) {
 
                 }
             });
@@ -290,34 +290,34 @@ public class LoginPVerfyActivity extends BaseActivity implements View.OnFocusCha
      * 发送邮箱验证码
      */
     private void getEmailCode() {
-        o_2 jsonMap = new o_2();
-        jsonMap.a("Email", areaCode.email);
+        JsonObject jsonMap = new JsonObject();
+        jsonMap.addProperty("Email", areaCode.email);
         // SendType "3" is used for both the email and the phone code requests on this screen.
-        jsonMap.a("SendType", "3");
+        jsonMap.addProperty("SendType", "3");
         HttpService.getEmailCode(jsonMap, new RequestHttp.INetCallBack() {
 
             @Override
-            public void onStart(o_2 paramaters) {
+            public void onStart(JsonObject paramaters) {
 
             }
 
             @Override
-            public void onSuccess(o_2 paramaters) {
+            public void onSuccess(JsonObject paramaters) {
                 countDownTimes();
             }
 
             @Override
-            public void onError(o_2 paramaters) {
+            public void onError(JsonObject paramaters) {
 
             }
 
             @Override
-            public void onNetFailure(o_2 parrmaters) {
+            public void onNetFailure(JsonObject parrmaters) {
 
             }
 
             @Override
-            public void onFinish(o_2 parrmaters) {
+            public void onFinish(JsonObject parrmaters) {
 
             }
 
@@ -330,34 +330,34 @@ public class LoginPVerfyActivity extends BaseActivity implements View.OnFocusCha
      * 发送手机验证码
      */
     private void getPhoneCode() {
-        o_2 jsonMap = new o_2();
-        jsonMap.a("AreaCode", areaCode.tel);
-        jsonMap.a("PhoneNo", areaCode.phone);
-        jsonMap.a("SendType", "3");
+        JsonObject jsonMap = new JsonObject();
+        jsonMap.addProperty("AreaCode", areaCode.tel);
+        jsonMap.addProperty("PhoneNo", areaCode.phone);
+        jsonMap.addProperty("SendType", "3");
         HttpService.getPhoneCode(jsonMap, new RequestHttp.INetCallBack() {
 
             @Override
-            public void onStart(o_2 paramaters) {
+            public void onStart(JsonObject paramaters) {
 
             }
 
             @Override
-            public void onSuccess(o_2 paramaters) {
+            public void onSuccess(JsonObject paramaters) {
                 countDownTimes();
             }
 
             @Override
-            public void onError(o_2 paramaters) {
+            public void onError(JsonObject paramaters) {
 
             }
 
             @Override
-            public void onNetFailure(o_2 parrmaters) {
+            public void onNetFailure(JsonObject parrmaters) {
 
             }
 
             @Override
-            public void onFinish(o_2 parrmaters) {
+            public void onFinish(JsonObject parrmaters) {
 
             }
         });

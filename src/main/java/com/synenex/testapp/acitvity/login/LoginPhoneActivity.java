@@ -23,7 +23,7 @@ import com.synenex.testapp.utils.FilterUtil;
 import com.synenex.testapp.view.ButtonCus;
 import com.synenex.testapp.widget.ToastShow;
 
-import d.l.e.o_2;
+import com.google.gson.JsonObject;
 
 /**
  * Password login for a phone or email account held in AreaCode, with a way to switch to code-based
@@ -128,22 +128,22 @@ public class LoginPhoneActivity extends BaseActivity {
         if (!FilterUtil.filterPassword(et_pwd.getText().toString())) {
             return;
         }
-        o_2 jsonMap = new o_2();
-        jsonMap.a("Password", et_pwd.getText().toString());
+        JsonObject jsonMap = new JsonObject();
+        jsonMap.addProperty("Password", et_pwd.getText().toString());
         // The account format matches code login: "tel-phone" or the email address.
         String keyAccount = areaCode.phone != null ? areaCode.tel + "-" + areaCode.phone : areaCode.email;
-        jsonMap.a("Account", keyAccount);
+        jsonMap.addProperty("Account", keyAccount);
         // Password login sends Type "1" for phone and "4" for email.
-        jsonMap.a("Type", areaCode.phone != null ? "1" : "4");
+        jsonMap.addProperty("Type", areaCode.phone != null ? "1" : "4");
         HttpService.doLogIn(jsonMap, new RequestHttp.INetCallBack() {
 
             @Override
-            public void onStart(o_2 paramaters) {
+            public void onStart(JsonObject paramaters) {
 
             }
 
             @Override
-            public void onSuccess(o_2 paramaters) {
+            public void onSuccess(JsonObject paramaters) {
                 // 判断是否需要完善注册信息
                 if ("1".equalsIgnoreCase(UserInfo.getInstance().isRegister)) {
                     EditRegisterActivity.openActivity(LoginPhoneActivity.this);
@@ -154,11 +154,11 @@ public class LoginPhoneActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(o_2 paramaters) {
+            public void onError(JsonObject paramaters) {
                 if (paramaters != null) {
                     // Only status "E174" is acted on. It sends the user to VerifyWayActivity with
                     // the same account.
-                    if ("E174".equalsIgnoreCase(paramaters.get("status").r())) {
+                    if ("E174".equalsIgnoreCase(paramaters.get("status").getAsString())) {
                         //验证方式
                         VerifyWayActivity.openActivity(LoginPhoneActivity.this, areaCode);
                     }
@@ -168,12 +168,12 @@ public class LoginPhoneActivity extends BaseActivity {
             }
 
             @Override
-            public void onNetFailure(o_2 parrmaters) {
+            public void onNetFailure(JsonObject parrmaters) {
 
             }
 
             @Override
-            public void onFinish(o_2 parrmaters) {
+            public void onFinish(JsonObject parrmaters) {
 
             }
         });

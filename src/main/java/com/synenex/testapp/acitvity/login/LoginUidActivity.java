@@ -22,7 +22,7 @@ import com.synenex.testapp.utils.FilterUtil;
 import com.synenex.testapp.view.ButtonCus;
 import com.synenex.testapp.widget.ToastShow;
 
-import d.l.e.o_2;
+import com.google.gson.JsonObject;
 
 /**
  * Login by user id and password. One TextWatcher and one focus listener serve both fields.
@@ -128,21 +128,21 @@ public class LoginUidActivity extends BaseActivity implements View.OnFocusChange
         if (!FilterUtil.filterPassword(et_pwd.getText().toString())) {
             return;
         }
-        o_2 jsonMap = new o_2();
-        jsonMap.a("Password", et_pwd.getText().toString());
-        jsonMap.a("Account", et_uid.getText().toString());
+        JsonObject jsonMap = new JsonObject();
+        jsonMap.addProperty("Password", et_pwd.getText().toString());
+        jsonMap.addProperty("Account", et_uid.getText().toString());
         // Uid login always sends Type "2".
-        jsonMap.a("Type", "2");
+        jsonMap.addProperty("Type", "2");
         HttpService.doLogIn(jsonMap, new RequestHttp.INetCallBack() {
 
 
             @Override
-            public void onStart(o_2 paramaters) {
+            public void onStart(JsonObject paramaters) {
 
             }
 
             @Override
-            public void onSuccess(o_2 paramaters) {
+            public void onSuccess(JsonObject paramaters) {
                 // 判断是否需要完善注册信息
                 if ("1".equalsIgnoreCase(UserInfo.getInstance().isRegister)) {
                     EditRegisterActivity.openActivity(LoginUidActivity.this);
@@ -153,21 +153,21 @@ public class LoginUidActivity extends BaseActivity implements View.OnFocusChange
             }
 
             @Override
-            public void onError(o_2 paramaters) {
+            public void onError(JsonObject paramaters) {
                 if (paramaters != null) {
                     // On "E174" the response data carries the account's email and phoneNo, which
                     // are turned into an AreaCode for VerifyWayActivity.
-                    if ("E174".equalsIgnoreCase(paramaters.get("status").r())) {
+                    if ("E174".equalsIgnoreCase(paramaters.get("status").getAsString())) {
                         try {
-                            o_2 data = paramaters.b("data");
+                            JsonObject data = paramaters.getAsJsonObject("data");
                             AreaCode areaCode = new AreaCode();
-                            areaCode.email = data.get("email").r();
+                            areaCode.email = data.get("email").getAsString();
                             // An empty string becomes null, because the verify screens treat a
                             // null phone or email as "that channel is absent".
                             if ("".equalsIgnoreCase(areaCode.email)) {
                                 areaCode.email = null;
                             }
-                            areaCode.phone = data.get("phoneNo").r();
+                            areaCode.phone = data.get("phoneNo").getAsString();
                             if ("".equalsIgnoreCase(areaCode.phone)) {
                                 areaCode.phone = null;
                             } else {
@@ -188,12 +188,12 @@ public class LoginUidActivity extends BaseActivity implements View.OnFocusChange
             }
 
             @Override
-            public void onNetFailure(o_2 parrmaters) {
+            public void onNetFailure(JsonObject parrmaters) {
 
             }
 
             @Override
-            public void onFinish(o_2 parrmaters) {
+            public void onFinish(JsonObject parrmaters) {
 
             }
         });

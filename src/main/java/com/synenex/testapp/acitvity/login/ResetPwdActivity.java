@@ -21,7 +21,7 @@ import com.synenex.testapp.view.ButtonCus;
 import com.synenex.testapp.widget.ToastShow;
 import com.yz.fastimage.FastImageView;
 
-import d.l.e.o_2;
+import com.google.gson.JsonObject;
 
 /**
  * <p>
@@ -59,7 +59,7 @@ public class ResetPwdActivity extends BaseActivity {
     public void initData() {
         // The last entry flagged checked becomes the default; setTel below needs at least one such
         // entry, otherwise areaCode stays null.
-        AreaCode[] areaCodes = AppConfig.getStringArray(R.array.common_area_codes, AreaCode.class);
+        java.util.List<AreaCode> areaCodes = AppConfig.getStringArray(R.array.common_area_codes, AreaCode.class);
         for (AreaCode areaCode : areaCodes) {
             if (areaCode.checked) this.areaCode = areaCode;
         }
@@ -125,27 +125,27 @@ public class ResetPwdActivity extends BaseActivity {
         if (!FilterUtil.filterPhone(et_phone.getText().toString())) return;
         // Stored on areaCode so VerifyPhoneActivity receives the number with the dialing code.
         areaCode.phone = et_phone.getText().toString();
-        o_2 jsonMap = new o_2();
+        JsonObject jsonMap = new JsonObject();
         // The account is the dialing code and number joined by a hyphen, e.g. tel "86" and phone
         // "12345678" give "86-12345678".
-        jsonMap.a("Account", areaCode.tel + "-" + areaCode.phone);
-        jsonMap.a("AccountType", "1");
+        jsonMap.addProperty("Account", areaCode.tel + "-" + areaCode.phone);
+        jsonMap.addProperty("AccountType", "1");
 
         HttpService.checkPhone(jsonMap, new RequestHttp.INetCallBack() {
             @Override
-            public void onStart(o_2 jsonMap) {
+            public void onStart(JsonObject jsonMap) {
 
             }
 
             @Override
-            public void onFinish(o_2 jsonMap) {
+            public void onFinish(JsonObject jsonMap) {
 
             }
 
             @Override
-            public void onSuccess(o_2 jsonMap) {
+            public void onSuccess(JsonObject jsonMap) {
                 // A null reply or a false isExists shows the not-found toast and stops here.
-                if (jsonMap == null || !jsonMap.get("isExists").e()) {
+                if (jsonMap == null || !jsonMap.get("isExists").getAsBoolean()) {
                     ToastShow.show(AppConfig.getString(R.string.toast_nofind_phone));
                     return;
                 }
@@ -156,12 +156,12 @@ public class ResetPwdActivity extends BaseActivity {
 
 
             @Override
-            public void onError(o_2 jsonMap) {
+            public void onError(JsonObject jsonMap) {
 
             }
 
             @Override
-            public void onNetFailure(o_2 jsonMap) {
+            public void onNetFailure(JsonObject jsonMap) {
 
             }
         });

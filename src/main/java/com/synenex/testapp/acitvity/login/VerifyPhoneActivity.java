@@ -27,7 +27,7 @@ import com.synenex.testapp.utils.PreferenceShare;
 import com.synenex.testapp.view.ButtonCus;
 import com.synenex.testapp.widget.ToastShow;
 
-import lib.json.core.JsonMap;
+import com.google.gson.JsonObject;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -234,33 +234,33 @@ public class VerifyPhoneActivity extends BaseActivity implements View.OnFocusCha
 
 
     private void getEmailCode() {
-        JsonMap map = new JsonMap();
-        map.put("Email", areaCode.email);
+        JsonObject map = new JsonObject();
+        map.addProperty("Email", areaCode.email);
         // SendType "2" is for reset and "1" for anything else.
-        map.put("SendType", "1".equalsIgnoreCase(areaCode.type) ? "2" : "1");//发送类型: 1- 注册, 2-找回密码
+        map.addProperty("SendType", "1".equalsIgnoreCase(areaCode.type) ? "2" : "1");//发送类型: 1- 注册, 2-找回密码
         HttpService.getEmailCode(map, new RequestHttp.INetCallBack() {
             @Override
-            public void onStart(JsonMap response) {
+            public void onStart(JsonObject response) {
 
             }
 
             @Override
-            public void onSuccess(JsonMap response) {
+            public void onSuccess(JsonObject response) {
                 //开始倒计时
                 countDownTimes();
             }
 
             @Override
-            public void onNetFailure(JsonMap response) {
+            public void onNetFailure(JsonObject response) {
             }
 
             @Override
-            public void onError(JsonMap response) {
+            public void onError(JsonObject response) {
 
             }
 
             @Override
-            public void onFinish(JsonMap response) {
+            public void onFinish(JsonObject response) {
             }
         });
     }
@@ -315,50 +315,50 @@ public class VerifyPhoneActivity extends BaseActivity implements View.OnFocusCha
 
 
     private void getPhoneCode() {
-        JsonMap map = new JsonMap();
-        map.put("AreaCode", areaCode.tel);
-        map.put("PhoneNo", areaCode.phone);
-        map.put("SendType", "1".equalsIgnoreCase(areaCode.type) ? "2" : "1");//发送类型: 1- 注册, 2-找回密码
+        JsonObject map = new JsonObject();
+        map.addProperty("AreaCode", areaCode.tel);
+        map.addProperty("PhoneNo", areaCode.phone);
+        map.addProperty("SendType", "1".equalsIgnoreCase(areaCode.type) ? "2" : "1");//发送类型: 1- 注册, 2-找回密码
         HttpService.getPhoneCode(map, new RequestHttp.INetCallBack() {
             @Override
-            public void onStart(JsonMap response) {
+            public void onStart(JsonObject response) {
             }
 
             @Override
-            public void onSuccess(JsonMap response) {
+            public void onSuccess(JsonObject response) {
                 //开始倒计时
                 countDownTimes();
             }
 
             @Override
-            public void onNetFailure(JsonMap response) {
+            public void onNetFailure(JsonObject response) {
             }
 
             @Override
-            public void onError(JsonMap response) {
+            public void onError(JsonObject response) {
 
             }
 
             @Override
-            public void onFinish(JsonMap response) {
+            public void onFinish(JsonObject response) {
             }
         });
     }
 
     private void sendSMSCode() {
-        JsonMap map = new JsonMap();
-        map.put("VerificationCode", et_code.getText().toString());
+        JsonObject map = new JsonObject();
+        map.addProperty("VerificationCode", et_code.getText().toString());
         // Account is "tel-phone" for phone, or the email address; Type 1 is phone and 2 is email.
-        map.put("Account", areaCode.phone != null ? areaCode.tel + "-" + areaCode.phone : areaCode.email);
-        map.put("Type", areaCode.phone != null ? "1" : "2");//注册类型，1- 手机注册 2-邮箱注册
-        map.put("Password", et_pwd.getText().toString());
+        map.addProperty("Account", areaCode.phone != null ? areaCode.tel + "-" + areaCode.phone : areaCode.email);
+        map.addProperty("Type", areaCode.phone != null ? "1" : "2");//注册类型，1- 手机注册 2-邮箱注册
+        map.addProperty("Password", et_pwd.getText().toString());
 
-        map.put("DeviceId", AppConfig.Guid);
-        map.put("DeviceModel", AppConfig.DeviceModel);
-        map.put("DeviceName", AppConfig.DeviceName);
-        map.put("OSVersion", AppConfig.SystemVersion);
-        map.put("OSType", "2");
-        map.put("AppLanguageCode", AppConfig.currentLanguage);
+        map.addProperty("DeviceId", AppConfig.Guid);
+        map.addProperty("DeviceModel", AppConfig.DeviceModel);
+        map.addProperty("DeviceName", AppConfig.DeviceName);
+        map.addProperty("OSVersion", AppConfig.SystemVersion);
+        map.addProperty("OSType", "2");
+        map.addProperty("AppLanguageCode", AppConfig.currentLanguage);
 
 
         // The map is already built, but no request is sent if either filter rejects the input.
@@ -370,11 +370,11 @@ public class VerifyPhoneActivity extends BaseActivity implements View.OnFocusCha
         }
         HttpService.registerAccount(map, new RequestHttp.INetCallBack() {
             @Override
-            public void onStart(JsonMap response) {
+            public void onStart(JsonObject response) {
             }
 
             @Override
-            public void onSuccess(JsonMap response) {
+            public void onSuccess(JsonObject response) {
                 // Skip saving and navigation if the activity is gone.
                 if (isDestroyed()) {
                     return;
@@ -396,30 +396,30 @@ public class VerifyPhoneActivity extends BaseActivity implements View.OnFocusCha
             }
 
             @Override
-            public void onNetFailure(JsonMap response) {
+            public void onNetFailure(JsonObject response) {
 
             }
 
             @Override
-            public void onError(JsonMap response) {
+            public void onError(JsonObject response) {
 
             }
 
             @Override
-            public void onFinish(JsonMap response) {
+            public void onFinish(JsonObject response) {
             }
         });
     }
 
 
     private void resetPwd() {
-        JsonMap map = new JsonMap();
+        JsonObject map = new JsonObject();
         // Same account format as registration: "tel-phone" or the email.
         String account = areaCode.phone != null ? areaCode.tel + "-" + areaCode.phone : areaCode.email;
-        map.put("Password", et_pwd.getText().toString());
-        map.put("VerificationCode", et_code.getText().toString());
-        map.put("Account", account);//注册账号,手机格式：国家码-手机号，邮箱格式
-        map.put("Type", areaCode.phone != null ? "1" : "2");//注册类型，1- 手机，2-邮箱
+        map.addProperty("Password", et_pwd.getText().toString());
+        map.addProperty("VerificationCode", et_code.getText().toString());
+        map.addProperty("Account", account);//注册账号,手机格式：国家码-手机号，邮箱格式
+        map.addProperty("Type", areaCode.phone != null ? "1" : "2");//注册类型，1- 手机，2-邮箱
 
         if (!FilterUtil.filterVerify(et_code.getText().toString())) {
             return;
@@ -429,11 +429,11 @@ public class VerifyPhoneActivity extends BaseActivity implements View.OnFocusCha
         }
         HttpService.resetPwd(map, new RequestHttp.INetCallBack() {
             @Override
-            public void onStart(JsonMap response) {
+            public void onStart(JsonObject response) {
             }
 
             @Override
-            public void onSuccess(JsonMap response) {
+            public void onSuccess(JsonObject response) {
                 if (isDestroyed()) {
                     return;
                 }
@@ -445,16 +445,16 @@ public class VerifyPhoneActivity extends BaseActivity implements View.OnFocusCha
             }
 
             @Override
-            public void onNetFailure(JsonMap response) {
+            public void onNetFailure(JsonObject response) {
             }
 
             @Override
-            public void onError(JsonMap response) {
+            public void onError(JsonObject response) {
 
             }
 
             @Override
-            public void onFinish(JsonMap response) {
+            public void onFinish(JsonObject response) {
             }
         });
     }

@@ -44,7 +44,7 @@ import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageLayout;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageLayoutUI;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 
-import d.l.e.o_2;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -196,30 +196,30 @@ public class ChatActivity extends BaseActivity {
     }
 
     private void getUserInfo() {
-        o_2 jsonMap = new o_2();
-        jsonMap.a("UserId", chatMeta.chatInfo.getId());
+        JsonObject jsonMap = new JsonObject();
+        jsonMap.addProperty("UserId", chatMeta.chatInfo.getId());
         HttpService.getUserInfoByUid(jsonMap, new RequestHttp.INetCallBack() {
             @Override
-            public void onStart(o_2 jsonMap) {
+            public void onStart(JsonObject jsonMap) {
 
             }
 
             @Override
-            public void onError(o_2 jsonMap) {
+            public void onError(JsonObject jsonMap) {
             }
 
             @Override
-            public void onNetFailure(o_2 jsonMap) {
-
-            }
-
-            @Override
-            public void onFinish(o_2 jsonMap) {
+            public void onNetFailure(JsonObject jsonMap) {
 
             }
 
             @Override
-            public void onSuccess(o_2 jsonMap) {
+            public void onFinish(JsonObject jsonMap) {
+
+            }
+
+            @Override
+            public void onSuccess(JsonObject jsonMap) {
                 // Replaces the placeholder userInfo with the fetched one. Before this, openMenu
                 // works from the placeholder's isFollow.
                 userInfo = UserInfo.fromJson(jsonMap.toString());
@@ -270,33 +270,33 @@ public class ChatActivity extends BaseActivity {
 
     //关注
     private void attend() {
-        o_2 jsonMap = new o_2();
+        JsonObject jsonMap = new JsonObject();
         // Sends 2 when already following and 1 otherwise. The request toggles the follow state.
-        jsonMap.a("type", userInfo.isFollow == 1 ? 2 : 1);
-        jsonMap.a("UserId", chatMeta.chatInfo.getId());
+        jsonMap.addProperty("type", userInfo.isFollow == 1 ? 2 : 1);
+        jsonMap.addProperty("UserId", chatMeta.chatInfo.getId());
         HttpService.addFollow(jsonMap, new RequestHttp.INetCallBack() {
             @Override
-            public void onStart(o_2 jsonMap) {
+            public void onStart(JsonObject jsonMap) {
 
             }
 
             @Override
-            public void onError(o_2 jsonMap) {
+            public void onError(JsonObject jsonMap) {
 
             }
 
             @Override
-            public void onNetFailure(o_2 jsonMap) {
+            public void onNetFailure(JsonObject jsonMap) {
 
             }
 
             @Override
-            public void onFinish(o_2 jsonMap) {
+            public void onFinish(JsonObject jsonMap) {
 
             }
 
             @Override
-            public void onSuccess(o_2 jsonMap) {
+            public void onSuccess(JsonObject jsonMap) {
                 // Flips the local flag only on success, so the next menu shows the other array
                 // without a refetch.
                 userInfo.isFollow = userInfo.isFollow == 1 ? 0 : 1;
@@ -306,32 +306,32 @@ public class ChatActivity extends BaseActivity {
 
     //拉黑
     private void joinBlack() {
-        o_2 jsonMap = new o_2();
-        jsonMap.a("UserId", chatMeta.chatInfo.getId());
-        jsonMap.a("Type", "1");//1:拉黑对方  2取消拉黑
+        JsonObject jsonMap = new JsonObject();
+        jsonMap.addProperty("UserId", chatMeta.chatInfo.getId());
+        jsonMap.addProperty("Type", "1");//1:拉黑对方  2取消拉黑
         HttpService.resloveBlack(jsonMap, new RequestHttp.INetCallBack() {
             @Override
-            public void onStart(o_2 jsonMap) {
+            public void onStart(JsonObject jsonMap) {
 
             }
 
             @Override
-            public void onError(o_2 jsonMap) {
+            public void onError(JsonObject jsonMap) {
 
             }
 
             @Override
-            public void onNetFailure(o_2 jsonMap) {
+            public void onNetFailure(JsonObject jsonMap) {
 
             }
 
             @Override
-            public void onFinish(o_2 jsonMap) {
+            public void onFinish(JsonObject jsonMap) {
 
             }
 
             @Override
-            public void onSuccess(o_2 jsonMap) {
+            public void onSuccess(JsonObject jsonMap) {
                 // joinBlack is reached only from the one-to-one menu, so the type resolves to C2C
                 // here. The local conversation is removed and the screen is closed.
                 MsgIMInfo msgIMInfo = new MsgIMInfo();
@@ -373,29 +373,29 @@ public class ChatActivity extends BaseActivity {
     public static void openActivity(Activity activity, ChatMeta info) {
         // Visitors return here before any request is sent, so no chat screen is reached for them.
         if (FilterUtil.checkIsVisitor()) return;
-        o_2 jsonMap = new o_2();
+        JsonObject jsonMap = new JsonObject();
         if (info.isGroup) {
-            jsonMap.a("fid", "0");
+            jsonMap.addProperty("fid", "0");
             HttpService.getFamilyDetail(jsonMap, new RequestHttp.INetCallBack() {
                 @Override
-                public void onStart(o_2 jsonMap) {
+                public void onStart(JsonObject jsonMap) {
                 }
 
                 @Override
-                public void onError(o_2 jsonMap) {
+                public void onError(JsonObject jsonMap) {
                 }
 
                 @Override
-                public void onNetFailure(o_2 jsonMap) {
+                public void onNetFailure(JsonObject jsonMap) {
                 }
 
                 @Override
-                public void onFinish(o_2 jsonMap) {
+                public void onFinish(JsonObject jsonMap) {
 
                 }
 
                 @Override
-                public void onSuccess(o_2 jsonMap) {
+                public void onSuccess(JsonObject jsonMap) {
                     if (jsonMap != null) {
                         // Both the mute flag and the status come from the FamilyInfo singleton,
                         // not from the response. Only status "1" opens the group chat.
@@ -413,34 +413,34 @@ public class ChatActivity extends BaseActivity {
 
 
         } else {
-            jsonMap.a("userid", info.chatInfo.getId());
+            jsonMap.addProperty("userid", info.chatInfo.getId());
             HttpService.checkIsBlack(jsonMap, new RequestHttp.INetCallBack() {
                 @Override
-                public void onStart(o_2 jsonMap) {
+                public void onStart(JsonObject jsonMap) {
 
                 }
 
                 @Override
-                public void onError(o_2 jsonMap) {
+                public void onError(JsonObject jsonMap) {
 
                 }
 
                 @Override
-                public void onNetFailure(o_2 jsonMap) {
+                public void onNetFailure(JsonObject jsonMap) {
 
                 }
 
                 @Override
-                public void onFinish(o_2 jsonMap) {
+                public void onFinish(JsonObject jsonMap) {
 
                 }
 
                 @Override
-                public void onSuccess(o_2 jsonMap) {
+                public void onSuccess(JsonObject jsonMap) {
                     // When the response's isownerblack flag is set, the current user has blocked
                     // this person. The chat opens only after they confirm an unblock; if they
                     // cancel, nothing opens.
-                    if (jsonMap.get("isownerblack").e()) {
+                    if (jsonMap.get("isownerblack").getAsBoolean()) {
                         // The network callback is not assumed to run on the UI thread, so the
                         // dialog is built and shown inside runOnUiThread.
                         activity.runOnUiThread(new Runnable() {
@@ -452,34 +452,34 @@ public class ChatActivity extends BaseActivity {
                                 dlgAsk.setOnClickListener(new DialogAsk.OnClickListener() {
                                     @Override
                                     public void onClickOk(View view) {
-                                        o_2 jsonMap = new o_2();
-                                        jsonMap.a("UserId", info.chatInfo.getId());
+                                        JsonObject jsonMap = new JsonObject();
+                                        jsonMap.addProperty("UserId", info.chatInfo.getId());
                                         // Type 2 lifts the block, matching the 1/2 convention used
                                         // in joinBlack.
-                                        jsonMap.a("Type", 2);
+                                        jsonMap.addProperty("Type", 2);
                                         HttpService.resloveBlack(jsonMap, new RequestHttp.INetCallBack() {
                                             @Override
-                                            public void onStart(o_2 jsonMap) {
+                                            public void onStart(JsonObject jsonMap) {
 
                                             }
 
                                             @Override
-                                            public void onError(o_2 jsonMap) {
+                                            public void onError(JsonObject jsonMap) {
 
                                             }
 
                                             @Override
-                                            public void onNetFailure(o_2 jsonMap) {
+                                            public void onNetFailure(JsonObject jsonMap) {
 
                                             }
 
                                             @Override
-                                            public void onFinish(o_2 jsonMap) {
+                                            public void onFinish(JsonObject jsonMap) {
 
                                             }
 
                                             @Override
-                                            public void onSuccess(o_2 jsonMap) {
+                                            public void onSuccess(JsonObject jsonMap) {
                                                 // Re-enters openActivity instead of calling openChat
                                                 // directly, so the visitor and block checks run
                                                 // again against the server's updated state.
@@ -496,7 +496,7 @@ public class ChatActivity extends BaseActivity {
                                 dlgAsk.showDialog();
                             }
                         });
-                    } else if (jsonMap.get("isotherblack").e()) {
+                    } else if (jsonMap.get("isotherblack").getAsBoolean()) {
                         ToastShow.show(R.string.chat_propmt_black_other);
                     } else {
                         openChat(activity, info);

@@ -26,10 +26,10 @@ import com.synenex.testapp.widget.DialogAsk;
 import com.synenex.testapp.widget.ToastShow;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d.l.e.JsonArray;
-import d.l.e.JsonObject;
-import d.v.a.b.d.a.RefreshLayout;
-import d.v.a.b.d.d.OnRefreshLoadMoreListener;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,7 +90,7 @@ public class MsgSearchActivity extends BaseActivity implements OnRefreshLoadMore
         // The intent extra overrides the TYPE_MSG default. Any value other than TYPE_MSG takes the
         // live branch in getLikeData.
         pageType = getIntent().getIntExtra(TYPE_PAGE_FILED, pageType);
-        refresh_layout.h(false);
+        refresh_layout.setEnableRefresh(false);
         userListAdapter.setListener(new BaseListAdapter.IOnClickItem() {
             @Override
             public void onClick(View view, Object obj) {
@@ -299,7 +299,7 @@ public class MsgSearchActivity extends BaseActivity implements OnRefreshLoadMore
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // pageindex is reset before the request so the success handler clears the old results.
-        refresh_layout.s(true);
+        refresh_layout.setEnableLoadMore(true);
         pageindex = 1;
         getData();
     }
@@ -361,8 +361,8 @@ public class MsgSearchActivity extends BaseActivity implements OnRefreshLoadMore
                     // last such entry wins. With none, the value from fromJson stays.
                     for (int j = 0; j < images.size(); j++) {
                         JsonObject avatar = images.get(j).getAsJsonObject();
-                        if (avatar.get("isAvatar").e()) {
-                            userModel.imageUrl = avatar.get("imageUrl").r();
+                        if (avatar.get("isAvatar").getAsBoolean()) {
+                            userModel.imageUrl = avatar.get("imageUrl").getAsString();
                         }
                     }
 
@@ -401,8 +401,8 @@ public class MsgSearchActivity extends BaseActivity implements OnRefreshLoadMore
     }
 
     public void finishRefresh() {
-        refresh_layout.j();
-        refresh_layout.b();
+        refresh_layout.finishRefresh();
+        refresh_layout.finishLoadMore();
     }
 
     private void onPressSearch() {

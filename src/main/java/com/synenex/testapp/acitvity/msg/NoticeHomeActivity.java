@@ -13,7 +13,7 @@ import com.synenex.testapp.network.HttpService;
 import com.synenex.testapp.network.RequestHttp;
 import com.synenex.testapp.view.RecyclerListView;
 
-import d.l.e.JsonObject;
+import com.google.gson.JsonObject;
 
 /**
  * Message-center home with three fixed rows: system, family and action notices. Each row shows an

@@ -73,8 +73,8 @@ public class NoticeSysActivity extends BaseActivity implements OnRefreshLoadMore
      * Called from onFinish once each page request ends.
      */
     public void finishRefresh(){
-        refresh_layout.j();
-        refresh_layout.b();
+        refresh_layout.finishRefresh();
+        refresh_layout.finishLoadMore();
     }
     /**
      * 获取数据
@@ -101,11 +101,11 @@ public class NoticeSysActivity extends BaseActivity implements OnRefreshLoadMore
                 // Rows are appended to the adapter's current list, so page 2 lands after page 1.
                 // Only onRefresh clears the list.
                 List<NoticeSysInfo> myActionList = noticeSysAdapter.getDataList();
-                int totalCount = jsonObject.get("total").j();
+                int totalCount = jsonObject.get("total").getAsInt();
                 // The toast appears on every empty page, including load-more past the end. The
                 // empty view appears only on page 1, so rows already loaded stay visible.
                 if (totalCount > 0) {
-                    JsonArray rows = jsonObject.get("rows").k();
+                    JsonArray rows = jsonObject.get("rows").getAsJsonArray();
                     for (int i = 0; i < rows.size(); i++)
                         myActionList.add(NoticeSysInfo.fromJson(rows.get(i).toString()));
                     empty_view.setVisibility(View.GONE);
@@ -157,11 +157,11 @@ public class NoticeSysActivity extends BaseActivity implements OnRefreshLoadMore
                     getDiaryDetail(noticeSysInfo);
                 }else if (noticeSysInfo.noticeType == 0){
                     if (noticeSysInfo.linkType == 1){
-                        EventBus.f().c(new HomePageChangeMessage(0));
+                        EventBus.getDefault().post(new HomePageChangeMessage(0));
                         AppConfig.getApplication().exitTo(MainActivity.class.getSimpleName());
                     }
                     else if (noticeSysInfo.linkType == 2){
-                        LogUtil.e("=====SYSTEM_LINK_TYPE_LIVE",new Gson().a(noticeSysInfo));
+                        LogUtil.e("=====SYSTEM_LINK_TYPE_LIVE",new Gson().toJson(noticeSysInfo));
                         LiveRoomActivity.openActivity(NoticeSysActivity.this,noticeSysInfo.getRoomNo());
                     }
                 }else if (noticeSysInfo.noticeType == 13){
@@ -178,7 +178,7 @@ public class NoticeSysActivity extends BaseActivity implements OnRefreshLoadMore
             }
         });
         // Nothing is fetched here directly. getData runs only from onRefresh and onLoadMore.
-        refresh_layout.g();
+        refresh_layout.autoRefresh();
     }
 
     private void getDiaryDetail(NoticeSysInfo noticeSysInfo){
@@ -209,7 +209,7 @@ public class NoticeSysActivity extends BaseActivity implements OnRefreshLoadMore
         empty_view = (EmptyView) findViewById(R.id.empty_view);
         noticeSysAdapter = new NoticeSysAdapter(this);
         recyclerView_notice.setAdapter(noticeSysAdapter);
-        refresh_layout.a(this);
+        refresh_layout.setOnRefreshLoadMoreListener(this);
 
     }
 
@@ -230,7 +230,7 @@ public class NoticeSysActivity extends BaseActivity implements OnRefreshLoadMore
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         empty_view.setVisibility(View.GONE);
-        refresh_layout.s(true);
+        refresh_layout.setEnableLoadMore(true);
         // The list must be emptied before page 1 is fetched, because onSuccess appends rather than
         // replaces.
         noticeSysAdapter.clear();

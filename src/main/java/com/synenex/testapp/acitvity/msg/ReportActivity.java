@@ -78,9 +78,9 @@ public class ReportActivity extends BaseActivity {
             // Default shares the picker branch, so any clicked id other than btn_commit opens the
             // picker.
             default:
-                PictureSelector.create(this).b(PictureMimeType.g())
-                        .a(GlideEngine.createGlideEngine())
-                        .f(1).m(!AppConfig.getApplication().isInLiveRoom).forResult(new OnResultCallbackListener<LocalMedia>() {
+                PictureSelector.create(this).openGallery(PictureMimeType.ofImage())
+                        .imageEngine(GlideEngine.createGlideEngine())
+                        .maxSelectNum(1).isCamera(!AppConfig.getApplication().isInLiveRoom).forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(List<LocalMedia> result) {
                         // 结果回调
@@ -89,11 +89,11 @@ public class ReportActivity extends BaseActivity {
 
                         // Only the first picked item is used. Its first non-null path of the two
                         // is stored.
-                        if (result.get(0).q() != null) {
-                            reportMeta.filePath = result.get(0).q();
+                        if (result.get(0).getRealPath() != null) {
+                            reportMeta.filePath = result.get(0).getRealPath();
                         }else {
 
-                            reportMeta.filePath = result.get(0).o();
+                            reportMeta.filePath = result.get(0).getOriginalPath();
                         }
 
                         fimg_pic.setImageUrl(reportMeta.filePath);

@@ -18,7 +18,7 @@ import com.synenex.testapp.utils.AppConfig;
 import com.synenex.testapp.utils.PreferenceShare;
 import com.synenex.testapp.widget.AccountFreezeDialog;
 
-import d.n.a.b;
+import com.synenex.testapp.utils.StatusBarUtil;
 
 import java.io.Serializable;
 
@@ -68,7 +68,7 @@ public class AccountFreezeActivity extends Activity {
         // Must stay before setContentView, because window features cannot be requested once
         // content is set.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        b.c(this);
+        StatusBarUtil.setup(this);
         setContentView(frameLayout);
         mBundleData = (BundleData) getIntent().getSerializableExtra(BUNDLE_KEY);
     }

@@ -21,15 +21,15 @@ import com.synenex.testapp.network.RequestHttp;
 import com.synenex.testapp.utils.AppConfig;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d.l.e.o_2;
-import d.v.a.b.d.a.f_2;
-import d.v.a.b.d.d.h_2;
+import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * 黑名单页面
  */
 
-public class BlackListActivity extends BaseActivity implements h_2 {
+public class BlackListActivity extends BaseActivity implements OnRefreshLoadMoreListener {
     @BindView(R.id.tv_all_check)
     public TextView mTvAllCheck;
     @BindView(R.id.iv_delete)
@@ -61,9 +61,9 @@ public class BlackListActivity extends BaseActivity implements h_2 {
     @Override
     public void initView() {
         getToolbarTitle().setText(AppConfig.getString(R.string.blackList_title));
-        mRefreshLayout.a(this);
-        mRefreshLayout.h(true);
-        mRefreshLayout.s(true);
+        mRefreshLayout.setOnRefreshLoadMoreListener(this);
+        mRefreshLayout.setEnableRefresh(true);
+        mRefreshLayout.setEnableLoadMore(true);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mAdapter = new BlackListAdapter(null);
         mRecyclerView.setAdapter(mAdapter);
@@ -72,18 +72,18 @@ public class BlackListActivity extends BaseActivity implements h_2 {
 
     @Override
     public void onFirstRefresh() {
-        mRefreshLayout.g();
+        mRefreshLayout.autoRefresh();
     }
 
     @Override
-    public void onRefresh(@NonNull f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Refresh restarts from page 1. Load-more advances from whatever page was requested last.
         pageindex = 1;
         getData();
     }
 
     @Override
-    public void onLoadMore(@NonNull f_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         pageindex++;
         getData();
     }
@@ -92,32 +92,32 @@ public class BlackListActivity extends BaseActivity implements h_2 {
      * Requests one page of the blacklist using the current limit and pageindex.
      */
     private void getData() {
-        o_2 params = new o_2();
-        params.a("limit", limit);
-        params.a("pageindex", pageindex);
+        JsonObject params = new JsonObject();
+        params.addProperty("limit", limit);
+        params.addProperty("pageindex", pageindex);
         HttpService.getBlackList(params, new RequestHttp.INetCallBack() {
             @Override
-            public void onStart(o_2 params) {
+            public void onStart(JsonObject params) {
 
             }
 
             @Override
-            public void onSuccess(o_2 params) {
+            public void onSuccess(JsonObject params) {
 
             }
 
             @Override
-            public void onNetFailure(o_2 params) {
+            public void onNetFailure(JsonObject params) {
 
             }
 
             @Override
-            public void onError(o_2 params) {
+            public void onError(JsonObject params) {
 
             }
 
             @Override
-            public void onFinish(o_2 params) {
+            public void onFinish(JsonObject params) {
                 // The callback can arrive after the activity is destroyed; returning keeps it from
                 // touching views.
                 if (isDestroyed()) {
@@ -126,8 +126,8 @@ public class BlackListActivity extends BaseActivity implements h_2 {
 
                 // Unbind nulls mRefreshLayout, so it is checked in addition to isDestroyed.
                 if (null != mRefreshLayout) {
-                    mRefreshLayout.b();
-                    mRefreshLayout.j();
+                    mRefreshLayout.finishLoadMore();
+                    mRefreshLayout.finishRefresh();
                 }
             }
         });

@@ -22,8 +22,8 @@ import com.synenex.testapp.fragment.BaseFragment;
 import com.synenex.testapp.fragment.my.ContributeFragment;
 import com.synenex.testapp.view.NoScrollViewPager;
 
-import d.j0.a.c_2;
-import d.n.a.b;
+import com.synenex.testapp.utils.DpUnitConverter;
+import com.synenex.testapp.utils.StatusBarUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -116,11 +116,11 @@ public class ContributeRankActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        b.c(this);
+        StatusBarUtil.setup(this);
         getToolbarTitle().setText(getString(R.string.live_contrib_rank));
         // The background is replaced only when the drawable loads; otherwise the layout's own
         // background stays.
-        Drawable drawable = c_2.c("df_gongxianbang_bg.png");
+        Drawable drawable = DpUnitConverter.getDrawable("df_gongxianbang_bg.png");
         if (null != drawable) {
             mRlRoot.setBackground(drawable);
         }

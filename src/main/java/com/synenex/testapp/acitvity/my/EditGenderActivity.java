@@ -13,7 +13,7 @@ import com.synenex.testapp.info.UserInfo;
 import com.synenex.testapp.network.HttpService;
 import com.synenex.testapp.network.RequestHttp;
 
-import d.l.e.o_2;
+import com.google.gson.JsonObject;
 
 /**
  * 修改性别
@@ -60,17 +60,17 @@ public class EditGenderActivity extends BaseActivity {
             finish();
             return;
         }
-        o_2 jsonMap = new o_2();
-        jsonMap.a("Gender", gender);
-        jsonMap.a("OperationType", "4");
+        JsonObject jsonMap = new JsonObject();
+        jsonMap.addProperty("Gender", gender);
+        jsonMap.addProperty("OperationType", "4");
         HttpService.updateUserInfo(jsonMap, new RequestHttp.INetCallBack() {
             @Override
-            public void onStart(o_2 params) {
+            public void onStart(JsonObject params) {
 
             }
 
             @Override
-            public void onSuccess(o_2 params) {
+            public void onSuccess(JsonObject params) {
                 // When the activity is already destroyed, neither the local update nor the result
                 // is applied.
                 if (isDestroyed()) {
@@ -89,17 +89,17 @@ public class EditGenderActivity extends BaseActivity {
             }
 
             @Override
-            public void onNetFailure(o_2 params) {
+            public void onNetFailure(JsonObject params) {
 
             }
 
             @Override
-            public void onError(o_2 params) {
+            public void onError(JsonObject params) {
 
             }
 
             @Override
-            public void onFinish(o_2 params) {
+            public void onFinish(JsonObject params) {
 
             }
 

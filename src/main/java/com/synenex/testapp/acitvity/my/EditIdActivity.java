@@ -22,7 +22,7 @@ import com.synenex.testapp.network.RequestHttp;
 import com.synenex.testapp.utils.FilterUtil;
 import com.synenex.testapp.utils.TextUtil;
 
-import data.net.json.JsonMap;
+import com.google.gson.JsonObject;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -63,17 +63,17 @@ public class EditIdActivity extends BaseActivity {
          if(!isOk){
              return;
          }
-         JsonMap jsonMap = new JsonMap();
-         jsonMap.put("UID",uid);
-         jsonMap.put("OperationType","3");
+         JsonObject jsonMap = new JsonObject();
+         jsonMap.addProperty("UID",uid);
+         jsonMap.addProperty("OperationType","3");
          HttpService.updateUserInfo(jsonMap, new RequestHttp.INetCallBack() {
              @Override
-             public void onStart(JsonMap response) {
+             public void onStart(JsonObject response) {
 
              }
 
              @Override
-             public void onSuccess(JsonMap response) {
+             public void onSuccess(JsonObject response) {
                  // The reply can arrive after the screen is gone; then neither user data nor the
                  // result is touched.
                  if(isDestroyed()){
@@ -94,17 +94,17 @@ public class EditIdActivity extends BaseActivity {
              // Errors and network failures are ignored, so the screen stays open with the input as
              // typed.
              @Override
-             public void onError(JsonMap response) {
+             public void onError(JsonObject response) {
 
              }
 
              @Override
-             public void onNetFailure(JsonMap response) {
+             public void onNetFailure(JsonObject response) {
 
              }
 
              @Override
-             public void onFinish(JsonMap response) {
+             public void onFinish(JsonObject response) {
 
              }
          });

@@ -20,7 +20,7 @@ import com.synenex.testapp.network.RequestHttp;
 import com.synenex.testapp.utils.StringUtil;
 import com.synenex.testapp.widget.ToastShow;
 
-import data.net.json.JsonMap;
+import com.google.gson.JsonObject;
 
 public class EditNickNameActivity extends BaseActivity {
 
@@ -59,17 +59,17 @@ public class EditNickNameActivity extends BaseActivity {
         // Leading and trailing spaces are neither sent nor stored.
         final String nickName = mEtNickName.getText().toString().trim();
         if (!TextUtils.isEmpty(nickName)) {
-            JsonMap jsonMap = new JsonMap();
-            jsonMap.put("NickName",nickName);
-            jsonMap.put("OperationType","2");
+            JsonObject jsonMap = new JsonObject();
+            jsonMap.addProperty("NickName",nickName);
+            jsonMap.addProperty("OperationType","2");
             HttpService.updateUserInfo(jsonMap, new RequestHttp.INetCallBack() {
                 @Override
-                public void onStart(JsonMap response) {
+                public void onStart(JsonObject response) {
 
                 }
 
                 @Override
-                public void onSuccess(JsonMap response) {
+                public void onSuccess(JsonObject response) {
                     // The reply can arrive after the screen is gone; nothing is updated then.
                     if(isDestroyed()){
                         return;
@@ -84,17 +84,17 @@ public class EditNickNameActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onError(JsonMap response) {
+                public void onError(JsonObject response) {
 
                 }
 
                 @Override
-                public void onNetFailure(JsonMap response) {
+                public void onNetFailure(JsonObject response) {
 
                 }
 
                 @Override
-                public void onFinish(JsonMap response) {
+                public void onFinish(JsonObject response) {
 
                 }
             });

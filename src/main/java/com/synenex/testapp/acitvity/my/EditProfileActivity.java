@@ -39,12 +39,12 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.swifty.dragsquareimage.DraggableSquareView;
 import com.yz.fastimage.FastImageView;
 
-import d.c.a.e.g_2;
-import d.l.e.f_2;
-import d.l.e.o_2;
-import d.r.a.a.a1.j_2;
-import d.r.a.a.m0;
-import d.r.a.a.u0.b;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -145,7 +145,7 @@ public class EditProfileActivity extends BaseActivity {
             selectedDate.setTime(DateUtil.format(UserInfo.getInstance().birthDay.replace("-", "/"), birthDayFormat));
         }
         //时间选择器
-        new d.c.a.c.b(this, new g_2() {
+        new com.bigkoo.pickerview.builder.TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 // The date is sent as yyyy/MM/dd. The cache and the label change only after the
@@ -154,34 +154,34 @@ public class EditProfileActivity extends BaseActivity {
                 updateBirthday(birthday);
             }
         })
-                .a(getResources().getString(R.string.common_cancel))
-                .c(-7829368)
-                .b(getResources().getString(R.string.common_save))
-                .j(-179838)
-                .i(14)
-                .o(16)
-                .n(-13421773)
-                .c(getString(R.string.editProfile_text09))
-                .a("", "", "", "", "", "")
-                .a(minDate, maxDate)
-                .a(selectedDate)
-                .a()
-                .l();
+                .setCancelText(getResources().getString(R.string.common_cancel))
+                .setCancelColor(-7829368)
+                .setSubmitText(getResources().getString(R.string.common_save))
+                .setSubmitColor(-179838)
+                .setSubCalSize(14)
+                .setTitleSize(16)
+                .setTitleColor(-13421773)
+                .setTitleText(getString(R.string.editProfile_text09))
+                .setLabel("", "", "", "", "", "")
+                .setRangDate(minDate, maxDate)
+                .setDate(selectedDate)
+                .build()
+                .show();
     }
 
 
     private void changeLanguage(String language) {
-        o_2 jsonMap = new o_2();
-        jsonMap.a("LanguageCode", language);
-        jsonMap.a("OperationType", "7");
+        JsonObject jsonMap = new JsonObject();
+        jsonMap.addProperty("LanguageCode", language);
+        jsonMap.addProperty("OperationType", "7");
         HttpService.updateUserInfo(jsonMap, new RequestHttp.INetCallBack() {
             @Override
-            public void onStart(o_2 mRequestMap) {
+            public void onStart(JsonObject mRequestMap) {
 
             }
 
             @Override
-            public void onSuccess(o_2 map) {
+            public void onSuccess(JsonObject map) {
                 // The cached language changes only on success. initData then rebuilds the labels
                 // from UserInfo, including areaCode.
                 UserInfo.getInstance().languageCode = language;
@@ -191,33 +191,33 @@ public class EditProfileActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(o_2 mRequestMap) {
+            public void onError(JsonObject mRequestMap) {
             }
 
             @Override
-            public void onFinish(o_2 mRequestMap) {
+            public void onFinish(JsonObject mRequestMap) {
 
             }
 
             @Override
-            public void onNetFailure(o_2 mRequestMap) {
+            public void onNetFailure(JsonObject mRequestMap) {
 
             }
         });
     }
 
     private void updateBirthday(final String birthday) {
-        o_2 jsonMap = new o_2();
-        jsonMap.a("BirthDay", birthday);
-        jsonMap.a("OperationType", "5");
+        JsonObject jsonMap = new JsonObject();
+        jsonMap.addProperty("BirthDay", birthday);
+        jsonMap.addProperty("OperationType", "5");
         HttpService.updateUserInfo(jsonMap, new RequestHttp.INetCallBack() {
             @Override
-            public void onStart(o_2 mRequestMap) {
+            public void onStart(JsonObject mRequestMap) {
 
             }
 
             @Override
-            public void onSuccess(o_2 map) {
+            public void onSuccess(JsonObject map) {
                 UserInfo.getInstance().birthDay = birthday;
                 UserInfo.getInstance().update();
                 mTvBirthday.setText(birthday);
@@ -225,33 +225,33 @@ public class EditProfileActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(o_2 mRequestMap) {
+            public void onError(JsonObject mRequestMap) {
             }
 
             @Override
-            public void onFinish(o_2 mRequestMap) {
+            public void onFinish(JsonObject mRequestMap) {
 
             }
 
             @Override
-            public void onNetFailure(o_2 mRequestMap) {
+            public void onNetFailure(JsonObject mRequestMap) {
             }
         });
     }
 
 
     private void changeNationCode(final String nationCode) {
-        o_2 jsonMap = new o_2();
-        jsonMap.a("NationCode", nationCode);
-        jsonMap.a("OperationType", "6");
+        JsonObject jsonMap = new JsonObject();
+        jsonMap.addProperty("NationCode", nationCode);
+        jsonMap.addProperty("OperationType", "6");
         HttpService.updateUserInfo(jsonMap, new RequestHttp.INetCallBack() {
             @Override
-            public void onStart(o_2 mRequestMap) {
+            public void onStart(JsonObject mRequestMap) {
 
             }
 
             @Override
-            public void onSuccess(o_2 map) {
+            public void onSuccess(JsonObject map) {
                 // The reply can arrive after the screen is gone. Returning early keeps it from
                 // touching views or re-running initData.
                 if (isDestroyed()) return;
@@ -262,17 +262,17 @@ public class EditProfileActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(o_2 mRequestMap) {
+            public void onError(JsonObject mRequestMap) {
 
             }
 
             @Override
-            public void onFinish(o_2 mRequestMap) {
+            public void onFinish(JsonObject mRequestMap) {
 
             }
 
             @Override
-            public void onNetFailure(o_2 mRequestMap) {
+            public void onNetFailure(JsonObject mRequestMap) {
 
             }
         });
@@ -296,7 +296,7 @@ public class EditProfileActivity extends BaseActivity {
         // View.post runs this after the view is attached, so the layout request happens after its
         // first pass.
         mDragSquare.post(() -> mDragSquare.requestLayout());
-        mDragSquare.setListener(new DraggableSquareView.e_2() {
+        mDragSquare.setListener(new DraggableSquareView.Listener() {
             @Override
             public void deleteImage(int status) {
                 // The image host prefix is stripped so the URL can be matched against the
@@ -315,14 +315,14 @@ public class EditProfileActivity extends BaseActivity {
                 // pick before the first upload returns overwrites both.
                 EditProfileActivity.this.imageStatus = status;
                 EditProfileActivity.this.isModify = isModify;
-                m0.a(EditProfileActivity.this).b(b.g())
-                        .r(true)
-                        .f(1)
-                        .a(cropWidth,cropWidth)
-                        .a(GlideEngine.createGlideEngine())
-                        .d(1, 1)
-                        .a(false)
-                        .forResult(new j_2<LocalMedia>() {
+                PictureSelector.create(EditProfileActivity.this).openGallery(PictureMimeType.ofImage())
+                        .isEnableCrop(true)
+                        .maxSelectNum(1)
+                        .cropImageWideHigh(cropWidth,cropWidth)
+                        .imageEngine(GlideEngine.createGlideEngine())
+                        .withAspectRatio(1, 1)
+                        .isCompress(false)
+                        .forResult(new OnResultCallbackListener<LocalMedia>() {
                             @Override
                             public void onResult(List<LocalMedia> result) {
 
@@ -330,11 +330,11 @@ public class EditProfileActivity extends BaseActivity {
                                     // Only the first picked item is used, and result must hold at
                                     // least one.
                                     LocalMedia media = result.get(0);
-                                    String mimeType = media.j();
-                                    String path = media.e();
+                                    String mimeType = media.getMimeType();
+                                    String path = media.getCutPath();
                                     // When the picker gives no file name, the current millisecond
                                     // time is used, for example "1712345678901.png".
-                                    String imageName = TextUtils.isEmpty(media.g()) ? System.currentTimeMillis() + ".png" : media.g();
+                                    String imageName = TextUtils.isEmpty(media.getFileName()) ? System.currentTimeMillis() + ".png" : media.getFileName();
                                     String oldImageName = "";
                                     // A slot at or beyond the list size is a new image.
                                     // oldImageName then stays empty, which updateUserInfo treats
@@ -355,7 +355,7 @@ public class EditProfileActivity extends BaseActivity {
                         });
             }
         });
-        mDragSquare.setImageChangesListener(new DraggableSquareView.d_2() {
+        mDragSquare.setImageChangesListener(new DraggableSquareView.ImageChangesListener() {
             @Override
             public void onImageAdded(String path, int status) {
                 LogUtil.e("onImage", "onImageAdded" + path + status);
@@ -423,16 +423,16 @@ public class EditProfileActivity extends BaseActivity {
     }
 
     private void getUserInfo(String id) {
-        o_2 jsonMap = new o_2();
-        jsonMap.a("UID", id);
+        JsonObject jsonMap = new JsonObject();
+        jsonMap.addProperty("UID", id);
         HttpService.getUserInfo(jsonMap, new RequestHttp.INetCallBack() {
             @Override
-            public void onStart(o_2 jsonMap) {
+            public void onStart(JsonObject jsonMap) {
 
             }
 
             @Override
-            public void onSuccess(o_2 jsonMap) {
+            public void onSuccess(JsonObject jsonMap) {
                 if (isDestroyed())
                     return;
                 // A null parse result leaves the list and the grid as they were.
@@ -444,17 +444,17 @@ public class EditProfileActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(o_2 jsonMap) {
+            public void onError(JsonObject jsonMap) {
 
             }
 
             @Override
-            public void onFinish(o_2 jsonMap) {
+            public void onFinish(JsonObject jsonMap) {
 
             }
 
             @Override
-            public void onNetFailure(o_2 jsonMap) {
+            public void onNetFailure(JsonObject jsonMap) {
 
             }
         });
@@ -558,13 +558,13 @@ public class EditProfileActivity extends BaseActivity {
         if (!mDragSquareInit) {
             mDragSquareInit = true;
             for (int i = 0; i < Math.min(imageInfosBeanList.size(), mDragSquare.getImageSetSize()); i++) {
-                mDragSquare.a(0, Urls.urlConfig.imgUrl + imageInfosBeanList.get(i).getImageUrl(), false);
+                mDragSquare.fillItemImage(0, Urls.urlConfig.imgUrl + imageInfosBeanList.get(i).getImageUrl(), false);
             }
         } else {
             for (int i = 0; i < mDragSquare.getImageSetSize(); i++) {
                 if (imageInfosBeanList.size() <= i) break;
 
-                mDragSquare.a(i, Urls.urlConfig.imgUrl + imageInfosBeanList.get(i).getImageUrl(), true);
+                mDragSquare.fillItemImage(i, Urls.urlConfig.imgUrl + imageInfosBeanList.get(i).getImageUrl(), true);
             }
         }
     }
@@ -591,15 +591,15 @@ public class EditProfileActivity extends BaseActivity {
             }
         }
         req.setUserImgLists(userImgLists);
-        f_2 gson = new f_2();
-        HttpService.updateImageSort(gson.a(gson.a(req), o_2.class), new RequestHttp.INetCallBack() {
+        Gson gson = new Gson();
+        HttpService.updateImageSort(gson.fromJson(gson.toJson(req), JsonObject.class), new RequestHttp.INetCallBack() {
             @Override
-            public void onStart(o_2 jsonMap) {
+            public void onStart(JsonObject jsonMap) {
 
             }
 
             @Override
-            public void onSuccess(o_2 jsonMap) {
+            public void onSuccess(JsonObject jsonMap) {
                 if (isDestroyed()) return;
                 // On success the local list is replaced with only the matched beans, in grid
                 // order, so later index lookups line up with the slots.
@@ -608,7 +608,7 @@ public class EditProfileActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(o_2 jsonMap) {
+            public void onError(JsonObject jsonMap) {
 
                 // On error the grid is redrawn from the unchanged list, which puts back the order
                 // it had before the drag.
@@ -618,12 +618,12 @@ public class EditProfileActivity extends BaseActivity {
             }
 
             @Override
-            public void onFinish(o_2 jsonMap) {
+            public void onFinish(JsonObject jsonMap) {
 
             }
 
             @Override
-            public void onNetFailure(o_2 jsonMap) {
+            public void onNetFailure(JsonObject jsonMap) {
 
             }
         });
@@ -633,16 +633,16 @@ public class EditProfileActivity extends BaseActivity {
      * 删除 头像
      */
     private void deleteImageInfo(String imageName, int position) {
-        o_2 jsonMap = new o_2();
-        jsonMap.a("ImageName", imageName);
-        jsonMap.a("OperationType", "1");
+        JsonObject jsonMap = new JsonObject();
+        jsonMap.addProperty("ImageName", imageName);
+        jsonMap.addProperty("OperationType", "1");
         HttpService.updateUserInfo(jsonMap, new RequestHttp.INetCallBack() {
             @Override
-            public void onStart(o_2 jsonMap) {
+            public void onStart(JsonObject jsonMap) {
             }
 
             @Override
-            public void onSuccess(o_2 jsonMap) {
+            public void onSuccess(JsonObject jsonMap) {
                 ToastShow.show(getString(R.string.common_image_delete));
                 //删除图片
                 for (int i = 0; i < imageInfosBeanList.size(); i++) {
@@ -652,21 +652,21 @@ public class EditProfileActivity extends BaseActivity {
                         break;
                     }
                 }
-                mDragSquare.a(imageName);
+                mDragSquare.deleteImage(imageName);
             }
 
             @Override
-            public void onError(o_2 jsonMap) {
-
-            }
-
-            @Override
-            public void onFinish(o_2 jsonMap) {
+            public void onError(JsonObject jsonMap) {
 
             }
 
             @Override
-            public void onNetFailure(o_2 jsonMap) {
+            public void onFinish(JsonObject jsonMap) {
+
+            }
+
+            @Override
+            public void onNetFailure(JsonObject jsonMap) {
 
             }
         });
@@ -700,21 +700,21 @@ public class EditProfileActivity extends BaseActivity {
     }
 
     private void openPhoto(final int position) {
-        m0.a(EditProfileActivity.this).b(b.g())
-                .r(true)
-                .f(1)
-                .a(cropWidth,cropWidth)
-                .a(GlideEngine.createGlideEngine())
-                .d(1, 1)
-                .a(false)
-                .forResult(new j_2<LocalMedia>() {
+        PictureSelector.create(EditProfileActivity.this).openGallery(PictureMimeType.ofImage())
+                .isEnableCrop(true)
+                .maxSelectNum(1)
+                .cropImageWideHigh(cropWidth,cropWidth)
+                .imageEngine(GlideEngine.createGlideEngine())
+                .withAspectRatio(1, 1)
+                .isCompress(false)
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(List<LocalMedia> result) {
                         new Handler().postDelayed(() -> {
                             LocalMedia media = result.get(0);
-                            String mimeType = media.j();
-                            String path = media.e();
-                            String imageName = TextUtils.isEmpty(media.g()) ? System.currentTimeMillis() + ".png" : media.g();
+                            String mimeType = media.getMimeType();
+                            String path = media.getCutPath();
+                            String imageName = TextUtils.isEmpty(media.getFileName()) ? System.currentTimeMillis() + ".png" : media.getFileName();
                             String oldImageName = "";
                             if (imageInfosBeanList.size() > position) {
                                 ImageInfosBean imageInfosBean = imageInfosBeanList.get(position);
@@ -734,25 +734,25 @@ public class EditProfileActivity extends BaseActivity {
      * The grid is updated at the imageStatus slot with the isModify value saved by the last pick.
      */
     private void updateUserInfo(final String imagePath, final String imageName, final String imageType, final String oldImageName, final int position) {
-        o_2 jsonMap = new o_2();
+        JsonObject jsonMap = new JsonObject();
 
-        jsonMap.a("imageUrl", imagePath);
-        jsonMap.a("imageName", imageName);
-        jsonMap.a("imageType", imageType);
-        jsonMap.a("oldImageName", oldImageName);
-        jsonMap.a("oldImagePosition", Integer.valueOf(position));
+        jsonMap.addProperty("imageUrl", imagePath);
+        jsonMap.addProperty("imageName", imageName);
+        jsonMap.addProperty("imageType", imageType);
+        jsonMap.addProperty("oldImageName", oldImageName);
+        jsonMap.addProperty("oldImagePosition", Integer.valueOf(position));
 
         HttpService.updateImageInfos(jsonMap, new RequestHttp.INetCallBack() {
             @Override
-            public void onStart(o_2 jsonMap) {
+            public void onStart(JsonObject jsonMap) {
 
             }
 
             @Override
-            public void onSuccess(o_2 jsonMap) {
+            public void onSuccess(JsonObject jsonMap) {
 
-                f_2 gson = new f_2();
-                UpdateImageInfoResp imageInfo = gson.a(jsonMap.toString(), UpdateImageInfoResp.class);
+                Gson gson = new Gson();
+                UpdateImageInfoResp imageInfo = gson.fromJson(jsonMap.toString(), UpdateImageInfoResp.class);
 
                 ImageInfosBean infosBean = new ImageInfosBean();
                 infosBean.setImageUrl(imageInfo.getImageUrl());
@@ -770,21 +770,21 @@ public class EditProfileActivity extends BaseActivity {
                     imageInfosBeanList.set(position, infosBean);
                     ToastShow.show(getString(R.string.common_image_change));
                 }
-                mDragSquare.a(imageStatus, Urls.urlConfig.imgUrl + imageInfo.getImageUrl(), isModify);
+                mDragSquare.fillItemImage(imageStatus, Urls.urlConfig.imgUrl + imageInfo.getImageUrl(), isModify);
             }
 
             @Override
-            public void onError(o_2 jsonMap) {
-
-            }
-
-            @Override
-            public void onFinish(o_2 jsonMap) {
+            public void onError(JsonObject jsonMap) {
 
             }
 
             @Override
-            public void onNetFailure(o_2 jsonMap) {
+            public void onFinish(JsonObject jsonMap) {
+
+            }
+
+            @Override
+            public void onNetFailure(JsonObject jsonMap) {
 
             }
         });

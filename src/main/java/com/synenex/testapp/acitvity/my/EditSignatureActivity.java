@@ -16,7 +16,7 @@ import com.synenex.testapp.info.UserInfo;
 import com.synenex.testapp.network.HttpService;
 import com.synenex.testapp.network.RequestHttp;
 
-import lib.json.core.JsonMap;
+import com.google.gson.JsonObject;
 
 // 编辑签名
 public class EditSignatureActivity extends BaseActivity {
@@ -92,17 +92,17 @@ public class EditSignatureActivity extends BaseActivity {
     private void updateSignature() {
         final String signature = mEtSignature.getText().toString();
 
-        JsonMap reqParams = new JsonMap();
-        reqParams.put("SignatureInfo", signature);  // 签名
-        reqParams.put("OperationType", "8");
+        JsonObject reqParams = new JsonObject();
+        reqParams.addProperty("SignatureInfo", signature);  // 签名
+        reqParams.addProperty("OperationType", "8");
         HttpService.updateUserInfo(reqParams, new RequestHttp.INetCallBack() {
             @Override
-            public void onStart(JsonMap params) {
+            public void onStart(JsonObject params) {
 
             }
 
             @Override
-            public void onSuccess(JsonMap res) {
+            public void onSuccess(JsonObject res) {
                 // The response can arrive after the screen has closed; nothing is updated then.
                 if (isDestroyed()){
                     return;
@@ -120,17 +120,17 @@ public class EditSignatureActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(JsonMap params) {
+            public void onError(JsonObject params) {
 
             }
 
             @Override
-            public void onFinish(JsonMap params) {
+            public void onFinish(JsonObject params) {
 
             }
 
             @Override
-            public void onNetFailure(JsonMap params) {
+            public void onNetFailure(JsonObject params) {
 
             }
         });

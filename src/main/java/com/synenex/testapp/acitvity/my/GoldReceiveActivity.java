@@ -9,7 +9,7 @@ import com.synenex.testapp.bean.resp.ContributeListResp;
 import com.synenex.testapp.network.HttpService;
 import com.synenex.testapp.network.RequestHttp;
 
-import lib.json.core.JsonMap;
+import com.google.gson.JsonObject;
 
 /**
  * Reuses the sent-gold list screen and changes only its labels, icon, adapter modes and request.
@@ -40,20 +40,20 @@ public class GoldReceiveActivity extends GoldSentActivity {
         // The page number is captured before the request so the callback checks the page that was
         // actually asked for, even if pageIndex moves meanwhile.
         int currentPageIndex = pageIndex;
-        JsonMap reqParams = new JsonMap();
-        reqParams.put("UID", mUserId);
+        JsonObject reqParams = new JsonObject();
+        reqParams.addProperty("UID", mUserId);
         // Each request asks for 20 entries; the check below treats page 1 as the first.
-        reqParams.put("limit", 20);
-        reqParams.put("pageindex", currentPageIndex);
+        reqParams.addProperty("limit", 20);
+        reqParams.addProperty("pageindex", currentPageIndex);
         HttpService.getCoinsReceiveList(reqParams, new RequestHttp.INetCallBack() {
             @Override
-            public void onStart(JsonMap params) {
+            public void onStart(JsonObject params) {
 
             }
 
             @SuppressLint("SetTextI18n")
             @Override
-            public void onSuccess(JsonMap res) {
+            public void onSuccess(JsonObject res) {
                 if (isDestroyed()) {
                     return;
                 }
@@ -66,12 +66,12 @@ public class GoldReceiveActivity extends GoldSentActivity {
             }
 
             @Override
-            public void onError(JsonMap params) {
+            public void onError(JsonObject params) {
 
             }
 
             @Override
-            public void onFinish(JsonMap params) {
+            public void onFinish(JsonObject params) {
                 // The refresh ends here instead of in onSuccess, and is skipped once the activity
                 // is destroyed.
                 if (isDestroyed()) {
@@ -83,7 +83,7 @@ public class GoldReceiveActivity extends GoldSentActivity {
             }
 
             @Override
-            public void onNetFailure(JsonMap params) {
+            public void onNetFailure(JsonObject params) {
 
             }
         });

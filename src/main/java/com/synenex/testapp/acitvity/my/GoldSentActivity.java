@@ -25,10 +25,10 @@ import com.synenex.testapp.widget.ToastShow;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yz.fastimage.FastImageView;
 
-import d.l.e.Gson;
-import d.l.e.JsonObject;
-import d.v.a.b.d.a.RefreshLayout;
-import d.v.a.b.d.d.OnRefreshLoadMoreListener;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Paged list of coins sent by the user passed in under "key_uid". Requests ask for 20 rows per
@@ -84,7 +84,7 @@ public class GoldSentActivity extends BaseActivity implements OnRefreshLoadMoreL
         this.mContributeTopAdapter.setGoldype(0);
         this.mContributeTopAdapter.setRankType(1);
         this.recycler_list_view.setAdapter(this.mContributeTopAdapter);
-        this.refresh_layout.a(this);
+        this.refresh_layout.setOnRefreshLoadMoreListener(this);
     }
 
     @Override
@@ -117,7 +117,7 @@ public class GoldSentActivity extends BaseActivity implements OnRefreshLoadMoreL
             }
         });
 
-        refresh_layout.g();
+        refresh_layout.autoRefresh();
     }
 
     @Override
@@ -255,8 +255,8 @@ public class GoldSentActivity extends BaseActivity implements OnRefreshLoadMoreL
     }
 
     public void finishRefresh() {
-        refresh_layout.j();
-        refresh_layout.b();
+        refresh_layout.finishRefresh();
+        refresh_layout.finishLoadMore();
 
         // Runs after every request, so a failed first load also shows the empty view and the
         // no-data toast.

@@ -24,12 +24,12 @@ import com.synenex.testapp.view.NoScrollViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.yz.fastimage.FastImageView;
 
-import d.d.a.Glide;
-import d.d.a.q.r.d.RoundedCorners;
-import d.d.a.u.BaseRequestOptions;
-import d.d.a.u.RequestOptions;
-import d.l.e.Gson;
-import d.l.e.JsonObject;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,7 +110,7 @@ public class LiveDataActivity extends BaseActivity{
         mUserInfo = UserInfo.getInstance();
         BaseRequestOptions imageOptions = new RequestOptions();
         RoundedCorners roundedCorners = new RoundedCorners(300);
-        imageOptions.b(roundedCorners);
+        imageOptions.transform(roundedCorners);
         // The header URL is the configured image host followed by the user's face image path.
         Glide.with(mIvHeader).load(Urls.urlConfig.imgUrl + mUserInfo.faceImageUrl).apply(imageOptions).into(mIvHeader);
         mTvName.setText(mUserInfo.nickName);

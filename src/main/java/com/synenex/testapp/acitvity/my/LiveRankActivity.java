@@ -24,8 +24,8 @@ import com.synenex.testapp.info.UserInfo;
 import com.synenex.testapp.utils.AppConfig;
 import com.synenex.testapp.view.NoScrollViewPager;
 
-import d.j0.a.c_2;
-import d.n.a.b;
+import com.synenex.testapp.utils.DpUnitConverter;
+import com.synenex.testapp.utils.StatusBarUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +65,7 @@ public class LiveRankActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        b.c(this);
+        StatusBarUtil.setup(this);
         getToolbarTitle().setText(getString(R.string.my_text16));
     }
 
@@ -155,7 +155,7 @@ public class LiveRankActivity extends BaseActivity {
         mTvDay.setSelected(position == 0);
         mTvWeek.setSelected(position == 1);
         mTvTotal.setSelected(position == 2);
-        mRlRoot.setBackground(c_2.c(bgs[mCurrentPosition]));
+        mRlRoot.setBackground(DpUnitConverter.getDrawable(bgs[mCurrentPosition]));
     }
 
     public static void openActivity(Context context) {

@@ -3,7 +3,7 @@ package com.synenex.testapp.acitvity.my;
 import com.synenex.testapp.R;
 import com.previewlibrary.GPreviewActivity;
 
-import d.n.a.b;
+import com.synenex.testapp.utils.StatusBarUtil;
 
 /**
  * The image preview screen, using the app's own preview layout.
@@ -11,7 +11,7 @@ import d.n.a.b;
 public class MyGPreviewActivity extends GPreviewActivity {
     @Override
     public int setContentLayout() {
-        b.c(this);
+        StatusBarUtil.setup(this);
         return R.layout.activity_my_gpreview;
     }
 }

@@ -14,6 +14,7 @@ import android.webkit.WebViewClient;
 import butterknife.BindView;
 
 import com.synenex.testapp.R;
+import com.synenex.testapp.network.Urls;
 import com.synenex.testapp.utils.LogUtil;
 import com.synenex.testapp.widget.ToastShow;
 
@@ -45,7 +46,7 @@ public class MyGradeActivity extends WebActivity {
     @Override
     public void initData() {
         getToolbarTitle().setText("我的等级");
-        String urlStr = "http://203.0.113.10:8085/myGrade.html";
+        String urlStr = Urls.urlConfig.h5DomainURL + "myGrade.html";
         mWebView.loadUrl(urlStr);
     }
 

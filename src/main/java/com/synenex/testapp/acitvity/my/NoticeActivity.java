@@ -15,7 +15,7 @@ import com.synenex.testapp.info.UserInfo;
 import com.synenex.testapp.network.HttpService;
 import com.synenex.testapp.network.RequestHttp;
 
-import d.l.e.o_2;
+import com.google.gson.JsonObject;
 
 public class NoticeActivity extends BaseActivity {
 
@@ -41,22 +41,22 @@ public class NoticeActivity extends BaseActivity {
     }
 
     private void switchNotice(final int status,final int type) {
-        final o_2 jsonMap = new o_2();
-        jsonMap.a("Status", Integer.valueOf(status));
-        jsonMap.a("Type", Integer.valueOf(type));
+        final JsonObject jsonMap = new JsonObject();
+        jsonMap.addProperty("Status", Integer.valueOf(status));
+        jsonMap.addProperty("Type", Integer.valueOf(type));
         HttpService.switchNotice(jsonMap, new RequestHttp.INetCallBack() {
             @Override
-            public void onStart(o_2 result) {
+            public void onStart(JsonObject result) {
 
             }
 
             @Override
-            public void onNetFailure(o_2 result) {
+            public void onNetFailure(JsonObject result) {
 
             }
 
             @Override
-            public void onSuccess(o_2 result) {
+            public void onSuccess(JsonObject result) {
                 switch (type){
                     case 1:
                         mSwitchChat.setChecked(!mSwitchChat.isChecked());
@@ -78,12 +78,12 @@ public class NoticeActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(o_2 result) {
+            public void onError(JsonObject result) {
 
             }
 
             @Override
-            public void onFinish(o_2 result) {
+            public void onFinish(JsonObject result) {
 
             }
         });

@@ -24,8 +24,8 @@ import com.synenex.testapp.widget.DialogAsk;
 import com.synenex.testapp.widget.ToastShow;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
-import d.l.e.f_2;
-import d.l.e.o_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import java.util.Objects;
 
@@ -215,31 +215,31 @@ public class BindAccountActivity extends BaseActivity {
     private void getBindList() {
         HttpService.getBindList(new RequestHttp.INetCallBack() {
             @Override
-            public void onStart(o_2 jm) {
+            public void onStart(JsonObject jm) {
 
             }
 
             @Override
-            public void onSuccess(o_2 jm) {
+            public void onSuccess(JsonObject jm) {
                 // Replaces the whole response; local changes from earlier bind or unbind replies
                 // are dropped.
-                mBindListResp = new f_2().a(jm.toString(), BindListResp.class);
+                mBindListResp = new Gson().fromJson(jm.toString(), BindListResp.class);
                 initView();
             }
 
             @Override
-            public void onError(o_2 jm) {
+            public void onError(JsonObject jm) {
 
 
             }
 
             @Override
-            public void onNetFailure(o_2 jm) {
+            public void onNetFailure(JsonObject jm) {
 
             }
 
             @Override
-            public void onFinish(o_2 jm) {
+            public void onFinish(JsonObject jm) {
 
             }
         });
@@ -247,17 +247,17 @@ public class BindAccountActivity extends BaseActivity {
     }
 
     private void unbindAccount(final int type){
-        o_2 jsonMap = new o_2();
+        JsonObject jsonMap = new JsonObject();
         // Only the type code is sent, no account id.
-        jsonMap.a("type", type);
+        jsonMap.addProperty("type", type);
         HttpService.unbindAccount(jsonMap, new RequestHttp.INetCallBack() {
             @Override
-            public void onStart(o_2 jm) {
+            public void onStart(JsonObject jm) {
 
             }
 
             @Override
-            public void onSuccess(o_2 jm) {
+            public void onSuccess(JsonObject jm) {
                 // The reply can arrive after the screen has closed; views are not touched then.
                 if (isDestroyed()) {
                     return;
@@ -280,17 +280,17 @@ public class BindAccountActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(o_2 jm) {
+            public void onError(JsonObject jm) {
 
             }
 
             @Override
-            public void onNetFailure(o_2 jm) {
+            public void onNetFailure(JsonObject jm) {
 
             }
 
             @Override
-            public void onFinish(o_2 jm) {
+            public void onFinish(JsonObject jm) {
 
             }
         });
@@ -307,9 +307,9 @@ public class BindAccountActivity extends BaseActivity {
                     return;
                 }
                 // The login result is expected as a map; any other type fails this cast.
-                o_2 jsonMap = (o_2) data;
-                String accountId = jsonMap.get("accountId").r();
-                String email = jsonMap.get("email").r();
+                JsonObject jsonMap = (JsonObject) data;
+                String accountId = jsonMap.get("accountId").getAsString();
+                String email = jsonMap.get("email").getAsString();
 
                 // 判断所绑定的账户是否已绑定过
                 if (accountId.equals(mBindListResp.getFacebook())) {
@@ -345,13 +345,13 @@ public class BindAccountActivity extends BaseActivity {
                 // gives no exception.
                 GoogleSignInAccount acct = (GoogleSignInAccount) data;
                 // 判断所绑定的账户是否已绑定过
-                if (Objects.equals(acct.G(), mBindListResp.getGoogle())) {
+                if (Objects.equals(acct.getId(), mBindListResp.getGoogle())) {
                     ToastShow.show(getString(R.string.toast_repeat_bind));
                     return;
                 }
                 // Same rule as Facebook: 1 for a new link, 2 when replacing, with the stored
                 // Google id as SAccount.
-                bindAccount(acct.C(), 5, acct.G(), TextUtils.isEmpty(mBindListResp.getGoogle()) ? 1 : 2, mBindListResp.getGoogle() );
+                bindAccount(acct.getEmail(), 5, acct.getId(), TextUtils.isEmpty(mBindListResp.getGoogle()) ? 1 : 2, mBindListResp.getGoogle() );
             }
 
             @Override
@@ -376,10 +376,10 @@ public class BindAccountActivity extends BaseActivity {
                 if (isDestroyed()) {
                     return;
                 }
-                o_2 jsonMap = (o_2) data;
+                JsonObject jsonMap = (JsonObject) data;
                 // The Twitter result keys the id as "userID", not "accountId" as for Facebook.
-                String accountId = jsonMap.get("userID").r();
-                String email = jsonMap.get("email").r();
+                String accountId = jsonMap.get("userID").getAsString();
+                String email = jsonMap.get("email").getAsString();
 
                 // 判断所绑定的账户是否已绑定过
                 if (accountId.equals(mBindListResp.getTwitter())) {
@@ -411,20 +411,20 @@ public class BindAccountActivity extends BaseActivity {
     private void bindAccount(String email, final int type, final String token, int operationType, String sAccount) {
         // token is the provider's account id; operationType 1 adds a link, 2 replaces sAccount,
         // which may be empty.
-        o_2 jsonMap = new o_2();
-        jsonMap.a("type", type);
-        jsonMap.a("Account", token);
-        jsonMap.a("OperationType", operationType);
-        jsonMap.a("email", email);
-        jsonMap.a("SAccount", sAccount);
+        JsonObject jsonMap = new JsonObject();
+        jsonMap.addProperty("type", type);
+        jsonMap.addProperty("Account", token);
+        jsonMap.addProperty("OperationType", operationType);
+        jsonMap.addProperty("email", email);
+        jsonMap.addProperty("SAccount", sAccount);
         HttpService.bindSignIn(jsonMap, new RequestHttp.INetCallBack() {
             @Override
-            public void onStart(o_2 jm) {
+            public void onStart(JsonObject jm) {
 
             }
 
             @Override
-            public void onSuccess(o_2 jm) {
+            public void onSuccess(JsonObject jm) {
                 if (isDestroyed()) {
                     return;
                 }
@@ -447,17 +447,17 @@ public class BindAccountActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(o_2 jm) {
+            public void onError(JsonObject jm) {
 
             }
 
             @Override
-            public void onNetFailure(o_2 jm) {
+            public void onNetFailure(JsonObject jm) {
 
             }
 
             @Override
-            public void onFinish(o_2 jm) {
+            public void onFinish(JsonObject jm) {
 
             }
         });

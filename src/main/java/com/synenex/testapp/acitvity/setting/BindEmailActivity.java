@@ -18,8 +18,8 @@ import com.synenex.testapp.utils.FilterUtil;
 import com.synenex.testapp.view.ButtonCus;
 import com.synenex.testapp.widget.ToastShow;
 
-import d.l.e.f_2;
-import d.l.e.o_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 /**
  * First step of linking an email: checks that the address is not registered, then opens the
@@ -97,22 +97,22 @@ public class BindEmailActivity extends BaseActivity {
      * 请求服务器, 判断邮箱是否已经注册
      */
     private void checkRegister(final String email) {
-        o_2 jsonMap = new o_2();
-        jsonMap.a("Account", email);
+        JsonObject jsonMap = new JsonObject();
+        jsonMap.addProperty("Account", email);
         // Goes through the checkPhone endpoint, with AccountType 3 for an email.
-        jsonMap.a("AccountType", 3);
+        jsonMap.addProperty("AccountType", 3);
         HttpService.checkPhone(jsonMap, new RequestHttp.INetCallBack() {
             @Override
-            public void onStart(o_2 jm) {
+            public void onStart(JsonObject jm) {
 
             }
 
             @Override
-            public void onSuccess(o_2 jm) {
+            public void onSuccess(JsonObject jm) {
                 if (isDestroyed()) {
                     return;
                 }
-                CheckAccountIsExistResp isExistResp = new f_2().a(jm.toString(), CheckAccountIsExistResp.class);
+                CheckAccountIsExistResp isExistResp = new Gson().fromJson(jm.toString(), CheckAccountIsExistResp.class);
                 // An existing account blocks binding; only a free address moves on, carrying
                 // oldCode along.
                 if (isExistResp.isIsExists()) {
@@ -124,15 +124,15 @@ public class BindEmailActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(o_2 jm) {
+            public void onError(JsonObject jm) {
             }
 
             @Override
-            public void onNetFailure(o_2 jm) {
+            public void onNetFailure(JsonObject jm) {
             }
 
             @Override
-            public void onFinish(o_2 jm) {
+            public void onFinish(JsonObject jm) {
 
             }
         });

@@ -22,7 +22,7 @@ import com.synenex.testapp.utils.AccountUtil;
 import com.synenex.testapp.utils.AppConfig;
 import com.synenex.testapp.view.ButtonCus;
 
-import d.l.e.o_2;
+import com.google.gson.JsonObject;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -141,33 +141,33 @@ public class BindEmailVerifyActivity extends BaseActivity {
 
   private void bindAccountCheckCode() {
     String code = mEtCode.getText().toString();
-    o_2 jsonMap = new o_2();
-    jsonMap.a("type", 2);
-    jsonMap.a("Account", email);
-    jsonMap.a("VerificationCode", code);
+    JsonObject jsonMap = new JsonObject();
+    jsonMap.addProperty("type", 2);
+    jsonMap.addProperty("Account", email);
+    jsonMap.addProperty("VerificationCode", code);
     HttpService.bindAccountCheckCode(jsonMap, new RequestHttp.INetCallBack() {
       @Override
-      public void onStart(o_2 startMap) {
+      public void onStart(JsonObject startMap) {
 
       }
 
       @Override
-      public void onSuccess(o_2 json) {
+      public void onSuccess(JsonObject json) {
         BindEmailActivity.openActivity(BindEmailVerifyActivity.this, code);
       }
 
       @Override
-      public void onError(o_2 jsonMap) {
+      public void onError(JsonObject jsonMap) {
 
       }
 
       @Override
-      public void onNetFailure(o_2 jsonMap) {
+      public void onNetFailure(JsonObject jsonMap) {
 
       }
 
       @Override
-      public void onFinish(o_2 finishMap) {
+      public void onFinish(JsonObject finishMap) {
 
       }
     });
@@ -178,31 +178,31 @@ public class BindEmailVerifyActivity extends BaseActivity {
    */
   private void bindEmail() {
     String code = mEtCode.getText().toString();
-    o_2 jsonMap = new o_2();
+    JsonObject jsonMap = new JsonObject();
     // No address bound yet: a first bind (OperationType 1) with the new code only. Otherwise
     // OperationType 2 sends the new address with its code, plus the current address with oldCode.
     if (TextUtils.isEmpty(UserInfo.getInstance().email)) {
-      jsonMap.a("VerificationCode", code);
-      jsonMap.a("OperationType", 1);
-      jsonMap.a("type", 2);
-      jsonMap.a("Account", email);
+      jsonMap.addProperty("VerificationCode", code);
+      jsonMap.addProperty("OperationType", 1);
+      jsonMap.addProperty("type", 2);
+      jsonMap.addProperty("Account", email);
     } else {
-      jsonMap.a("SAccount", email);
-      jsonMap.a("SVerificationCode", code);
-      jsonMap.a("Account", UserInfo.getInstance().email);
-      jsonMap.a("VerificationCode", oldCode);
-      jsonMap.a("OperationType", 2);
-      jsonMap.a("type", 2);
+      jsonMap.addProperty("SAccount", email);
+      jsonMap.addProperty("SVerificationCode", code);
+      jsonMap.addProperty("Account", UserInfo.getInstance().email);
+      jsonMap.addProperty("VerificationCode", oldCode);
+      jsonMap.addProperty("OperationType", 2);
+      jsonMap.addProperty("type", 2);
     }
 
     HttpService.bindAccount(jsonMap, new RequestHttp.INetCallBack() {
       @Override
-      public void onStart(o_2 startMap) {
+      public void onStart(JsonObject startMap) {
 
       }
 
       @Override
-      public void onSuccess(o_2 json) {
+      public void onSuccess(JsonObject json) {
         // The local user record changes only after the server accepts the bind.
         UserInfo.getInstance().email = email;
         UserInfo.getInstance().update();
@@ -210,17 +210,17 @@ public class BindEmailVerifyActivity extends BaseActivity {
       }
 
       @Override
-      public void onError(o_2 jsonMap) {
+      public void onError(JsonObject jsonMap) {
 
       }
 
       @Override
-      public void onNetFailure(o_2 jsonMap) {
+      public void onNetFailure(JsonObject jsonMap) {
 
       }
 
       @Override
-      public void onFinish(o_2 finishMap) {
+      public void onFinish(JsonObject finishMap) {
 
       }
     });
@@ -269,35 +269,35 @@ public class BindEmailVerifyActivity extends BaseActivity {
   }
 
   private void getEmailCode() {
-    o_2 jsonMap = new o_2();
-    jsonMap.a("Email", email);
+    JsonObject jsonMap = new JsonObject();
+    jsonMap.addProperty("Email", email);
     // SendType is 5 in change mode, 4 when oldCode is empty, and 6 otherwise.
-    jsonMap.a("SendType", isChange ? 5 : TextUtils.isEmpty(oldCode) ? 4 : 6);
+    jsonMap.addProperty("SendType", isChange ? 5 : TextUtils.isEmpty(oldCode) ? 4 : 6);
     HttpService.getEmailCode(jsonMap, new RequestHttp.INetCallBack() {
       @Override
-      public void onStart(o_2 startMap) {
+      public void onStart(JsonObject startMap) {
 
       }
 
       @Override
-      public void onSuccess(o_2 json) {
+      public void onSuccess(JsonObject json) {
         // The countdown starts only after the server reports success. On error, timer stays null
         // and the button can be tapped again.
         countDownTimes();
       }
 
       @Override
-      public void onError(o_2 jsonMap) {
+      public void onError(JsonObject jsonMap) {
 
       }
 
       @Override
-      public void onNetFailure(o_2 jsonMap) {
+      public void onNetFailure(JsonObject jsonMap) {
 
       }
 
       @Override
-      public void onFinish(o_2 finishMap) {
+      public void onFinish(JsonObject finishMap) {
 
       }
     });

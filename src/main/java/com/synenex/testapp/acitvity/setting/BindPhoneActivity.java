@@ -28,8 +28,8 @@ import com.synenex.testapp.utils.FilterUtil;
 import com.synenex.testapp.view.ButtonCus;
 import com.synenex.testapp.widget.ToastShow;
 
-import d.l.e.f_2;
-import d.l.e.o_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 /**
  * Collects the area code and phone number, checks whether the number is already bound, and then
@@ -68,7 +68,7 @@ public class BindPhoneActivity extends BaseActivity {
   @SuppressLint("SetTextI18n") @Override
   public void initData() {
     oldCode = getIntent().getStringExtra(OLD_CODE_KEY);
-    AreaCode[] areaCodes = AppConfig.getStringArray(R.array.common_area_codes, AreaCode.class);
+    java.util.List<AreaCode> areaCodes = AppConfig.getStringArray(R.array.common_area_codes, AreaCode.class);
     // The loop does not break, so the last checked entry wins. At least one entry must be checked,
     // or areaCode is still null when its tel is read below.
     for (AreaCode areaCode : areaCodes) {
@@ -130,20 +130,20 @@ public class BindPhoneActivity extends BaseActivity {
    * 校验是否绑定
    */
   private void isRegistered(String phone) {
-    o_2 jsonMap = new o_2();
+    JsonObject jsonMap = new JsonObject();
     // Account is tel, a hyphen and the number. For example, tel 86 and 13800000000 give
     // "86-13800000000".
-    jsonMap.a("Account", areaCode.tel + "-" + phone);
-    jsonMap.a("AccountType", 1);
+    jsonMap.addProperty("Account", areaCode.tel + "-" + phone);
+    jsonMap.addProperty("AccountType", 1);
     HttpService.checkPhone(jsonMap, new RequestHttp.INetCallBack() {
       @Override
-      public void onStart(o_2 startMap) {
+      public void onStart(JsonObject startMap) {
 
       }
 
       @Override
-      public void onSuccess(o_2 json) {
-        CheckAccountIsExistResp checkAccountIsExistResp = new f_2().a(json.toString(), CheckAccountIsExistResp.class);
+      public void onSuccess(JsonObject json) {
+        CheckAccountIsExistResp checkAccountIsExistResp = new Gson().fromJson(json.toString(), CheckAccountIsExistResp.class);
         // The number is stored on areaCode so the verify screen gets it together with the area
         // code.
         areaCode.phone = phone;
@@ -160,17 +160,17 @@ public class BindPhoneActivity extends BaseActivity {
       }
 
       @Override
-      public void onError(o_2 jsonMap) {
+      public void onError(JsonObject jsonMap) {
 
       }
 
       @Override
-      public void onNetFailure(o_2 jsonMap) {
+      public void onNetFailure(JsonObject jsonMap) {
 
       }
 
       @Override
-      public void onFinish(o_2 finishMap) {
+      public void onFinish(JsonObject finishMap) {
 
       }
     });

@@ -69,8 +69,8 @@ public class BlackListActivity extends BaseActivity implements OnRefreshLoadMore
         getToolbarTitle().setText(AppConfig.getString(R.string.blackList_title));
 
         mRefreshLayout.setOnRefreshLoadMoreListener(this);
-        mRefreshLayout.h(true);
-        mRefreshLayout.s(true);
+        mRefreshLayout.setEnableRefresh(true);
+        mRefreshLayout.setEnableLoadMore(true);
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         // Starts empty; the first refresh fills it.
@@ -91,7 +91,7 @@ public class BlackListActivity extends BaseActivity implements OnRefreshLoadMore
 
     @Override
     public void onFirstRefresh() {
-        mRefreshLayout.g();
+        mRefreshLayout.autoRefresh();
     }
 
     @Override
@@ -133,8 +133,8 @@ public class BlackListActivity extends BaseActivity implements OnRefreshLoadMore
             public void onFinish(JsonObject params) {
                 // The views may be gone by the time the response arrives, hence the null check.
                 if (mRefreshLayout != null) {
-                    mRefreshLayout.b();
-                    mRefreshLayout.j();
+                    mRefreshLayout.finishLoadMore();
+                    mRefreshLayout.finishRefresh();
                 }
             }
 
@@ -153,7 +153,7 @@ public class BlackListActivity extends BaseActivity implements OnRefreshLoadMore
                 }
                 // The argument is true only when a full page came back. For example, 50 rows means
                 // more may follow, while 12 rows means this was the last page.
-                mRefreshLayout.s(blackListResp.getRows().size() == limit);
+                mRefreshLayout.setEnableLoadMore(blackListResp.getRows().size() == limit);
             }
         });
     }

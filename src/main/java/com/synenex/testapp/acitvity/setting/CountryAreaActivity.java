@@ -50,8 +50,8 @@ public class CountryAreaActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        mRefreshLayout.s(false);
-        mRefreshLayout.h(false);
+        mRefreshLayout.setEnableLoadMore(false);
+        mRefreshLayout.setEnableRefresh(false);
         List<NationBean> nationList = AppConfig.getStringArray(R.array.nations, NationBean.class);
 
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));

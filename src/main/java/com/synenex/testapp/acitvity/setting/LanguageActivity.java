@@ -23,11 +23,11 @@ import com.synenex.testapp.utils.language.LanguageUtil;
 import com.synenex.testapp.utils.language.OnChangeLanguageEvent;
 import com.synenex.testapp.view.RecyclerListView;
 
-import d.l.e.o_2;
+import com.google.gson.JsonObject;
 
 import java.util.List;
 
-import n.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lists the languages from match_filter_lang_list and marks the current one. The app language
@@ -101,32 +101,32 @@ public class LanguageActivity extends BaseActivity {
     }
 
     private void switchLanguage(final String lang) {
-        o_2 json = new o_2();
-        json.a("AppLanguageCode", lang);
+        JsonObject json = new JsonObject();
+        json.addProperty("AppLanguageCode", lang);
         HttpService.switchLanguage(json, new RequestHttp.INetCallBack() {
 
             @Override
-            public void onStart(o_2 tag) {
+            public void onStart(JsonObject tag) {
 
             }
 
             @Override
-            public void onFinish(o_2 tag) {
+            public void onFinish(JsonObject tag) {
 
             }
 
             @Override
-            public void onNetFailure(o_2 tag) {
+            public void onNetFailure(JsonObject tag) {
 
             }
 
             @Override
-            public void onError(o_2 tag) {
+            public void onError(JsonObject tag) {
 
             }
 
             @Override
-            public void onSuccess(o_2 tag) {
+            public void onSuccess(JsonObject tag) {
                 // The reply can arrive after the screen has closed; nothing is applied then.
                 if (isDestroyed()) {
                     return;
@@ -138,7 +138,7 @@ public class LanguageActivity extends BaseActivity {
                 AppConfig.getApplication().isSwitchLanguage = true;
 
                 PreferenceShare.setLanguage(lang);
-                c_2.f().c(new OnChangeLanguageEvent(lang));
+                EventBus.getDefault().post(new OnChangeLanguageEvent(lang));
 
                 // MainActivity is started 100 ms later on the main thread, and this screen
                 // finishes in the same step.

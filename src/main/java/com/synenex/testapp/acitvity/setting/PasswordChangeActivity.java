@@ -28,7 +28,7 @@ import com.synenex.testapp.view.ButtonCus;
 import com.synenex.testapp.widget.ToastShow;
 import com.yz.fastimage.FastImageView;
 
-import d.l.e.o_2;
+import com.google.gson.JsonObject;
 
 /**
  * Screen for setting a first password or changing an existing one. UserInfo.isSetPassword picks
@@ -204,20 +204,20 @@ public class PasswordChangeActivity extends BaseActivity {
         }
         // Changing sends the old password as "Password" and the new one as "NewPassword". Setting
         // sends the new one as "Password". Type is 2 for change and 1 for set.
-        o_2 map = new o_2();
+        JsonObject map = new JsonObject();
         if (UserInfo.getInstance().isSetPassword) {
-            map.a("Password", oldPassword);
-            map.a("NewPassword", newPassword);
+            map.addProperty("Password", oldPassword);
+            map.addProperty("NewPassword", newPassword);
         } else
-            map.a("Password", newPassword);
-        map.a("Type", UserInfo.getInstance().isSetPassword ? 2 : 1);
+            map.addProperty("Password", newPassword);
+        map.addProperty("Type", UserInfo.getInstance().isSetPassword ? 2 : 1);
         HttpService.changePassword(map, new RequestHttp.INetCallBack() {
             @Override
-            public void onStart(o_2 result) {
+            public void onStart(JsonObject result) {
             }
 
             @Override
-            public void onSuccess(o_2 result) {
+            public void onSuccess(JsonObject result) {
                 // Mark the account as having a password and persist that, so the next visit opens
                 // in change mode.
                 UserInfo.getInstance().isSetPassword = true;
@@ -230,15 +230,15 @@ public class PasswordChangeActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(o_2 result) {
+            public void onError(JsonObject result) {
             }
 
             @Override
-            public void onFinish(o_2 result) {
+            public void onFinish(JsonObject result) {
             }
 
             @Override
-            public void onNetFailure(o_2 result) {
+            public void onNetFailure(JsonObject result) {
             }
         });
     }

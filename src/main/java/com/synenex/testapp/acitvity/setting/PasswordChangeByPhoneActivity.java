@@ -26,8 +26,8 @@ import com.synenex.testapp.utils.PreferenceShare;
 import com.synenex.testapp.view.ButtonCus;
 import com.synenex.testapp.widget.ToastShow;
 
-import d.l.e.f_2;
-import d.l.e.o_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import java.util.List;
 import java.util.Timer;
@@ -169,22 +169,22 @@ public class PasswordChangeByPhoneActivity extends BaseActivity {
      * 获取短信验证码
      */
     private void getPhoneCode() {
-        o_2 map = new o_2();
+        JsonObject map = new JsonObject();
         // phoneNo must contain "-": the part before it is the area code and the part after it is
         // the number. For example, "86-12345" gives "86" and "12345". Anything after a second "-"
         // is not sent.
         String[] contract = UserInfo.getInstance().phoneNo.split("-");
-        map.a("AreaCode", contract[0]);
-        map.a("PhoneNo", contract[1]);
-        map.a("SendType", 2);
+        map.addProperty("AreaCode", contract[0]);
+        map.addProperty("PhoneNo", contract[1]);
+        map.addProperty("SendType", 2);
         HttpService.getPhoneCode(map, new RequestHttp.INetCallBack() {
             @Override
-            public void onStart(o_2 result) {
+            public void onStart(JsonObject result) {
 
             }
 
             @Override
-            public void onSuccess(o_2 result) {
+            public void onSuccess(JsonObject result) {
                 // The response can arrive after the screen has closed, and no countdown is started
                 // then.
                 if (isDestroyed()) {
@@ -194,17 +194,17 @@ public class PasswordChangeByPhoneActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(o_2 result) {
+            public void onError(JsonObject result) {
 
             }
 
             @Override
-            public void onFinish(o_2 result) {
+            public void onFinish(JsonObject result) {
 
             }
 
             @Override
-            public void onNetFailure(o_2 result) {
+            public void onNetFailure(JsonObject result) {
 
             }
         });
@@ -226,19 +226,19 @@ public class PasswordChangeByPhoneActivity extends BaseActivity {
             ToastShow.show(getString(R.string.toast_fliter8));
             return;
         }
-        o_2 map = new o_2();
-        map.a("Password", newPwd);
-        map.a("Account", UserInfo.getInstance().phoneNo);
-        map.a("VerificationCode", yzCode);
-        map.a("Type", "1");
+        JsonObject map = new JsonObject();
+        map.addProperty("Password", newPwd);
+        map.addProperty("Account", UserInfo.getInstance().phoneNo);
+        map.addProperty("VerificationCode", yzCode);
+        map.addProperty("Type", "1");
         HttpService.resetPwd(map, new RequestHttp.INetCallBack() {
             @Override
-            public void onStart(o_2 result) {
+            public void onStart(JsonObject result) {
 
             }
 
             @Override
-            public void onSuccess(o_2 result) {
+            public void onSuccess(JsonObject result) {
                 if (isDestroyed()) {
                     return;
                 }
@@ -254,7 +254,7 @@ public class PasswordChangeByPhoneActivity extends BaseActivity {
                                 break;
                             }
                         }
-                        PreferenceShare.setLoginErrorAccount(new f_2().a(loginErrorAccountBean));
+                        PreferenceShare.setLoginErrorAccount(new Gson().toJson(loginErrorAccountBean));
                     }
                 }
                 // The phone login screen gets the area code and number split from phoneNo, the
@@ -269,17 +269,17 @@ public class PasswordChangeByPhoneActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(o_2 result) {
+            public void onError(JsonObject result) {
 
             }
 
             @Override
-            public void onFinish(o_2 result) {
+            public void onFinish(JsonObject result) {
 
             }
 
             @Override
-            public void onNetFailure(o_2 result) {
+            public void onNetFailure(JsonObject result) {
 
             }
         });

@@ -14,7 +14,7 @@ import com.synenex.testapp.network.HttpService;
 import com.synenex.testapp.network.RequestHttp;
 import com.synenex.testapp.utils.AppConfig;
 
-import d.l.e.o_2;
+import com.google.gson.JsonObject;
 
 // 隐私设置
 public class PrivacySettingActivity extends BaseActivity {
@@ -47,23 +47,23 @@ public class PrivacySettingActivity extends BaseActivity {
      * changes until the request succeeds.
      */
     private void switchPrivacy(int status, final int type) {
-        o_2 params = new o_2();
-        params.a("Status", Integer.valueOf(status));
-        params.a("Type", Integer.valueOf(type));
+        JsonObject params = new JsonObject();
+        params.addProperty("Status", Integer.valueOf(status));
+        params.addProperty("Type", Integer.valueOf(type));
         HttpService.switchNotice(params, new RequestHttp.INetCallBack() {
 
             @Override
-            public void onError(o_2 response) {
+            public void onError(JsonObject response) {
 
             }
 
             @Override
-            public void onStart(o_2 response) {
+            public void onStart(JsonObject response) {
 
             }
 
             @Override
-            public void onSuccess(o_2 response) {
+            public void onSuccess(JsonObject response) {
                 // 8 is the type sent from onViewClicked for the location row.
                 switch (type) {
                     case 8:
@@ -76,12 +76,12 @@ public class PrivacySettingActivity extends BaseActivity {
             }
 
             @Override
-            public void onNetFailure(o_2 response) {
+            public void onNetFailure(JsonObject response) {
 
             }
 
             @Override
-            public void onFinish(o_2 response) {
+            public void onFinish(JsonObject response) {
 
             }
         });

@@ -22,9 +22,9 @@ import com.synenex.testapp.utils.PreferenceShare;
 import com.synenex.testapp.utils.language.OnChangeLanguageEvent;
 import com.synenex.testapp.widget.DialogAsk;
 
-import d.l.e.o_2;
+import com.google.gson.JsonObject;
 
-import n.a.a.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -134,17 +134,17 @@ public class SettingActivity extends BaseActivity {
         HttpService.logout(null, new RequestHttp.INetCallBack() {
 
             @Override
-            public void onError(o_2 response) {
+            public void onError(JsonObject response) {
 
             }
 
             @Override
-            public void onStart(o_2 params) {
+            public void onStart(JsonObject params) {
 
             }
 
             @Override
-            public void onSuccess(o_2 response) {
+            public void onSuccess(JsonObject response) {
                 Intent intent = new Intent(SettingActivity.this, LoginActivity.class);
                 // CLEAR_TOP finishes any activities above an existing LoginActivity in the task.
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -157,12 +157,12 @@ public class SettingActivity extends BaseActivity {
             }
 
             @Override
-            public void onNetFailure(o_2 response) {
+            public void onNetFailure(JsonObject response) {
 
             }
 
             @Override
-            public void onFinish(o_2 response) {
+            public void onFinish(JsonObject response) {
 
             }
         });

@@ -10,7 +10,7 @@ import com.synenex.testapp.utils.PreferenceShare;
 import com.synenex.testapp.view.SvgaPlayerView;
 import com.yz.fastimage.FastImageView;
 
-import ui.window.helper.WindowStyler;
+import com.synenex.testapp.utils.StatusBarUtil;
 
 public class SplashActivity extends BaseActivity {
     public SvgaPlayerView svga_play;
@@ -32,7 +32,7 @@ public class SplashActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        WindowStyler.setup(this);
+        StatusBarUtil.setup(this);
         // initData dereferences these fields, so it has to run after they are found here.
         svga_play = (SvgaPlayerView) findViewById(R.id.svga_play);
         fimg_logo_btm = (FastImageView) findViewById(R.id.fimg_logo_btm);

@@ -488,9 +488,9 @@ public abstract class BaseChargeActivity extends BaseActivity {
         public boolean onRecheck(@NonNull String tag, @NonNull Purchase purchase, boolean isBilling) {
             if (isDestroyed())
                 return false;
-            LogUtil.d(TAG, "\u68c0\u6d4b\u5230\u672a\u5904\u7406\u7684\u8ba2\u5355(" + tag + "):" + purchase.getSku() + "   " + getPurchaseStateTxt(purchase.getPurchaseState()));
+            LogUtil.d(TAG, "\u68c0\u6d4b\u5230\u672a\u5904\u7406\u7684\u8ba2\u5355(" + tag + "):" + purchase.getSkus().get(0) + "   " + getPurchaseStateTxt(purchase.getPurchaseState()));
             // Every product except "noads" is handled again
-            return !purchase.getSku().equals("noads");
+            return !purchase.getSkus().get(0).equals("noads");
         }
 
         @Override
@@ -544,7 +544,7 @@ public abstract class BaseChargeActivity extends BaseActivity {
             // Unlike updateChargeOrder, this builds the request from the Purchase itself, so it
             // works without a current order.
             JsonObject jsonMap = new JsonObject();
-            jsonMap.addProperty("ProductId", purchase.getSku());
+            jsonMap.addProperty("ProductId", purchase.getSkus().get(0));
             jsonMap.addProperty("TransactionId", purchase.getAccountIdentifiers() != null ? purchase.getAccountIdentifiers().getObfuscatedProfileId() : "");
             jsonMap.addProperty("ResultCode", 1);
             jsonMap.addProperty("Token", purchase.getPurchaseToken());

@@ -18,7 +18,7 @@ import com.synenex.testapp.utils.GsonUtil;
 import com.synenex.testapp.view.BottomOptionDialog;
 import com.synenex.testapp.view.EmptyView;
 
-import d.l.e.JsonObject;
+import com.google.gson.JsonObject;
 
 import java.util.Arrays;
 import java.util.List;
@@ -42,7 +42,7 @@ public class RecordActivity extends BaseRecyclerActivity {
         List<String> dataList = Arrays.asList(getString(R.string.iap_pay_order_status_all), getString(R.string.iap_pay_order_status_successful),
                 getString(R.string.iap_pay_order_status_fail), getString(R.string.iap_pay_order_status_pending), getString(R.string.iap_pay_order_status_cancel));
 
-        BottomOptionDialog selectorDialog = new BottomOptionDialog<String>(this, dataList, (val, position) -> {
+        BottomOptionDialog selectorDialog = new BottomOptionDialog(this, dataList, (val, position) -> {
             switch (position) {
                 case 0:
                     this.status = 0;
@@ -62,7 +62,7 @@ public class RecordActivity extends BaseRecyclerActivity {
                 default:
                     break;
             }
-            getRefreshLayout().g();
+            getRefreshLayout().autoRefresh();
         });
 
         selectorDialog.showCancel(false);
@@ -123,7 +123,7 @@ public class RecordActivity extends BaseRecyclerActivity {
                         emptyView.setImage("df_thing_empty.png");
                         emptyView.setText(getString(R.string.wallet_recods_no));
                         mRecordAdapter.setEmptyView(emptyView);
-                        getRefreshLayout().s(false);
+                        getRefreshLayout().setEnableLoadMore(false);
                     }
                 } else {
                     RecordResp response = GsonUtil.fromJson(params.toString(), RecordResp.class);
@@ -132,7 +132,7 @@ public class RecordActivity extends BaseRecyclerActivity {
                     } else {
                         mRecordAdapter.addData(response.getRows());
                     }
-                    getRefreshLayout().s(response.getRows().size() != limit ? false : true);
+                    getRefreshLayout().setEnableLoadMore(response.getRows().size() != limit ? false : true);
                 }
             }
 

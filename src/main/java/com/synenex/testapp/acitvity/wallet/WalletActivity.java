@@ -27,11 +27,11 @@ import com.synenex.testapp.utils.AppConfig;
 import com.synenex.testapp.utils.GsonUtil;
 import com.synenex.testapp.widget.DialogAsk;
 
-import d.l.e.Gson;
-import d.l.e.JsonObject;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
-import n.a.a.EventBus;
-import n.a.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

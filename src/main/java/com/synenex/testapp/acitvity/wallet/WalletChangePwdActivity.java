@@ -36,9 +36,9 @@ import com.synenex.testapp.view.ButtonCus;
 import com.synenex.testapp.widget.ToastShow;
 import com.tencent.qcloud.tim.uikit.utils.MD5Utils;
 
-import d.l.e.JsonObject;
+import com.google.gson.JsonObject;
 
-import n.a.a.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

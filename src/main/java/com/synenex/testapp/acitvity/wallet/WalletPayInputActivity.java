@@ -28,11 +28,11 @@ import com.synenex.testapp.view.PayPasswordView;
 import com.synenex.testapp.widget.DialogAsk;
 import com.tencent.qcloud.tim.uikit.utils.MD5Utils;
 
-import d.l.e.o_2;
+import com.google.gson.JsonObject;
 
 import java.util.Objects;
 
-import n.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 //兑换币时输入支付密码
 public class WalletPayInputActivity extends BaseActivity {
@@ -56,24 +56,24 @@ public class WalletPayInputActivity extends BaseActivity {
 		final String password = Objects.requireNonNull(mEtPassword.getText()).toString() + "";
 
 		if (FilterUtil.filterPayPassword(password)) {
-			o_2 jsonMap = new o_2();
-			jsonMap.a("PaymentCode", MD5Utils.getMD5String(password));
+			JsonObject jsonMap = new JsonObject();
+			jsonMap.addProperty("PaymentCode", MD5Utils.getMD5String(password));
 			HttpService.checkPayPwd(jsonMap, new RequestHttp.INetCallBack() {
 				@Override
-				public void onSuccess(o_2 jsonMap) {
+				public void onSuccess(JsonObject jsonMap) {
 					ExchangeActivity.openActivity(WalletPayInputActivity.this);
 					finish();
 				}
 
 				@Override
-				public void onStart(o_2 jsonMap) {
+				public void onStart(JsonObject jsonMap) {
 
 				}
 
 				@Override
-				public void onError(o_2 jsonMap) {
+				public void onError(JsonObject jsonMap) {
 
-					if ("E227".equalsIgnoreCase(jsonMap.get("status").r())) {
+					if ("E227".equalsIgnoreCase(jsonMap.get("status").getAsString())) {
 						DialogAsk dialogAsk = new DialogAsk(AppConfig.getCurrentActivity());
 						dialogAsk.setShowKeborad(false);
 						dialogAsk.setBtnCancelVisibility(false);
@@ -90,19 +90,19 @@ public class WalletPayInputActivity extends BaseActivity {
 							}
 						});
 						dialogAsk.showDialog();
-					} else if ("E265".equalsIgnoreCase(jsonMap.get("status").r())) {
-						c_2.f().c(new WalletPasswordUnSettingMessage());
+					} else if ("E265".equalsIgnoreCase(jsonMap.get("status").getAsString())) {
+						EventBus.getDefault().post(new WalletPasswordUnSettingMessage());
 						finish();
 					}
 				}
 
 				@Override
-				public void onFinish(o_2 jsonMap) {
+				public void onFinish(JsonObject jsonMap) {
 
 				}
 
 				@Override
-				public void onNetFailure(o_2 jsonMap) {
+				public void onNetFailure(JsonObject jsonMap) {
 
 				}
 			});

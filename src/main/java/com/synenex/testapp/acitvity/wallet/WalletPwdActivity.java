@@ -36,12 +36,12 @@ import com.synenex.testapp.utils.FilterUtil;
 import com.synenex.testapp.view.ButtonCus;
 import com.tencent.qcloud.tim.uikit.utils.MD5Utils;
 
-import d.l.e.o_2;
+import com.google.gson.JsonObject;
 
 import java.util.Timer;
 import java.util.TimerTask;
 
-import n.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class WalletPwdActivity extends BaseActivity implements TextWatcher {
 
@@ -120,33 +120,33 @@ public class WalletPwdActivity extends BaseActivity implements TextWatcher {
     }
 
     private void getPhoneCode() {
-        o_2 logInMap = new o_2();
-        logInMap.a("AreaCode", mPhoneStrings[0]);
-        logInMap.a("PhoneNo", mPhoneStrings[1]);
-        logInMap.a("SendType", 7);
+        JsonObject logInMap = new JsonObject();
+        logInMap.addProperty("AreaCode", mPhoneStrings[0]);
+        logInMap.addProperty("PhoneNo", mPhoneStrings[1]);
+        logInMap.addProperty("SendType", 7);
         HttpService.getPhoneCode(logInMap, new RequestHttp.INetCallBack() {
             @Override
-            public void onStart(o_2 bmResult) {
+            public void onStart(JsonObject bmResult) {
 
             }
 
             @Override
-            public void onSuccess(o_2 bmResult) {
+            public void onSuccess(JsonObject bmResult) {
                 countDownTimes();
             }
 
             @Override
-            public void onError(o_2 bmResult) {
+            public void onError(JsonObject bmResult) {
 
             }
 
             @Override
-            public void onNetFailure(o_2 bmResult) {
+            public void onNetFailure(JsonObject bmResult) {
 
             }
 
             @Override
-            public void onFinish(o_2 bmResult) {
+            public void onFinish(JsonObject bmResult) {
 
             }
         });
@@ -235,38 +235,38 @@ public class WalletPwdActivity extends BaseActivity implements TextWatcher {
         String payPwd = mEtPassword.getText().toString();
         String code = mEtCode.getText().toString();
         if (!FilterUtil.filterPayPassword(payPwd)) return;
-        o_2 logInMap = new o_2();
-        logInMap.a("PaymentCode", MD5Utils.getMD5String(payPwd));
-        logInMap.a("Account", UserInfo.getInstance().phoneNo);
-        logInMap.a("VerificationCode", code);
+        JsonObject logInMap = new JsonObject();
+        logInMap.addProperty("PaymentCode", MD5Utils.getMD5String(payPwd));
+        logInMap.addProperty("Account", UserInfo.getInstance().phoneNo);
+        logInMap.addProperty("VerificationCode", code);
         HttpService.resetPayPwd(logInMap, new RequestHttp.INetCallBack() {
             @Override
-            public void onStart(o_2 bmResult) {
+            public void onStart(JsonObject bmResult) {
 
             }
 
             @Override
-            public void onSuccess(o_2 bmResult) {
+            public void onSuccess(JsonObject bmResult) {
                 if (isDestroyed()) return;
                 UserInfo.getInstance().isSetPaymentCode = 1;
                 UserInfo.getInstance().update();
                 WalletStatusActivity.openActivity(WalletPwdActivity.this);
-                c_2.f().c(new WalletPwdResetMessage());
+                EventBus.getDefault().post(new WalletPwdResetMessage());
                 finish();
             }
 
             @Override
-            public void onError(o_2 bmResult) {
+            public void onError(JsonObject bmResult) {
 
             }
 
             @Override
-            public void onNetFailure(o_2 bmResult) {
+            public void onNetFailure(JsonObject bmResult) {
 
             }
 
             @Override
-            public void onFinish(o_2 bmResult) {
+            public void onFinish(JsonObject bmResult) {
 
             }
         });
@@ -277,35 +277,35 @@ public class WalletPwdActivity extends BaseActivity implements TextWatcher {
         String payPwdAgain = mEtPasswordAgain.getText().toString();
         if (!FilterUtil.filterPayPassword(payPwd)) return;
         if (!FilterUtil.filterPayPassword(payPwdAgain)) return;
-        o_2 logInMap = new o_2();
-        logInMap.a("PaymentCode", MD5Utils.getMD5String(payPwd));
+        JsonObject logInMap = new JsonObject();
+        logInMap.addProperty("PaymentCode", MD5Utils.getMD5String(payPwd));
         HttpService.setPayPwd(logInMap, new RequestHttp.INetCallBack() {
             @Override
-            public void onStart(o_2 bmResult) {
+            public void onStart(JsonObject bmResult) {
 
             }
 
             @Override
-            public void onSuccess(o_2 bmResult) {
+            public void onSuccess(JsonObject bmResult) {
                 UserInfo.getInstance().isSetPaymentCode = 1;
                 UserInfo.getInstance().update();
                 WalletStatusActivity.openActivity(WalletPwdActivity.this);
-                c_2.f().c(new WalletPwdResetMessage());
+                EventBus.getDefault().post(new WalletPwdResetMessage());
                 finish();
             }
 
             @Override
-            public void onError(o_2 bmResult) {
+            public void onError(JsonObject bmResult) {
 
             }
 
             @Override
-            public void onNetFailure(o_2 bmResult) {
+            public void onNetFailure(JsonObject bmResult) {
 
             }
 
             @Override
-            public void onFinish(o_2 bmResult) {
+            public void onFinish(JsonObject bmResult) {
 
             }
         });

@@ -15,7 +15,7 @@ import com.synenex.testapp.view.DiaryHeaderView;
 import com.synenex.testapp.view.TopicsView;
 import com.synenex.testapp.view.VideoImgView;
 
-import ui.util.dimen.DpUnitConverter;
+import com.synenex.testapp.utils.DpUnitConverter;
 
 public class DiaryViewHolder extends RecyclerView.ViewHolder {
     public VideoImgView videoImgView;

@@ -1389,6 +1389,37 @@ public class LiveRoomListViewHolder extends BaseViewHolder implements LiveBaseVi
 
     }
 
+    @Override
+    public void onFollowed(int followUserId, int status, View view) {
+        // As in the room fragments: following the PK opponent only hides its button; otherwise a
+        // follow sends the follow message and the follow buttons and the follow row follow status.
+        if (view.getId() == R.id.iv_follow_pk_anchor) {
+            mIvPkAnchorFollow.setVisibility(View.GONE);
+            return;
+        }
+        if (status == 1) {
+            if (mLiveRoomModel.liveRoomType == 1 && followUserId == mLiveRoomModel.systemAnchorId) {
+                mLiveChatManger.sendFollowSystemRoomMessage(mLiveRoomModel.liveRoleType);
+            }
+            if (followUserId == mLiveRoomModel.anchorUserId) {
+                mLiveChatManger.sendFollowMessage(mLiveRoomModel.liveRoleType);
+            }
+        }
+        if (mLiveRoomModel.liveRoomType == 1 && followUserId == mLiveRoomModel.systemAnchorId) {
+            mIvFollow.setVisibility(status == 1 ? View.GONE : View.VISIBLE);
+        }
+        boolean anchor = mLiveRoomModel.liveRoomType == 1
+                ? followUserId == mLiveRoomModel.anchorUserId || (followUserId == mLiveRoomModel.systemAnchorId && mLiveRoomModel.anchorUserId == 0)
+                : followUserId == mLiveRoomModel.anchorUserId;
+        if (anchor) {
+            (mLiveRoomModel.liveRoomType == 1 ? mIvSystemAnchorFollow : mIvFollow).setVisibility(status == 1 ? View.GONE : View.VISIBLE);
+            int index = mLiveMsgAdapter.getData().size() - 2;
+            mLiveMsgAdapter.getData().get(index).isFollow = status == 1;
+            mLiveMsgAdapter.getData().get(index).followText = mActivity.getString(status == 1 ? R.string.msgUserDetail_attended : R.string.msgUserDetail_attend);
+            mLiveMsgAdapter.notifyDataSetChanged();
+        }
+    }
+
 
     public void onViewAttachedToWindow() {
         LogUtil.d("=====onViewAttachedToWindow", "position:  " + getAdapterPosition());
@@ -1501,7 +1532,7 @@ public class LiveRoomListViewHolder extends BaseViewHolder implements LiveBaseVi
         // file is loading are queued and do not start a second animation.
         mIsBigGiftAnimationPlaying = true;
         String pathName = AppConfig.svgaPathDir + fileSvga + ".svga";
-        SVGAParser.Companion.shareParser().b(pathName, new SVGAParser.ParseCompletion() {
+        SVGAParser.Companion.shareParser().parse(pathName, new SVGAParser.ParseCompletion() {
             @Override
             public void onComplete(@NotNull SVGAVideoEntity videoItem) {
                 SVGADrawable drawable = new SVGADrawable(videoItem);

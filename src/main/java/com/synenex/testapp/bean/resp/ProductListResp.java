@@ -1,6 +1,6 @@
 package com.synenex.testapp.bean.resp;
 
-import d.a.a.c.q_2;
+import com.android.billingclient.api.SkuDetails;
 
 import java.util.List;
 
@@ -69,7 +69,7 @@ public class ProductListResp {
 		/**
 		 * Null until setSkuDetails or a direct assignment gives it a value.
 		 */
-		public q_2 skuDetails;
+		public SkuDetails skuDetails;
 
 		public double getDiamondsAmount() {
 			return diamondsAmount;
@@ -143,11 +143,11 @@ public class ProductListResp {
 			this.currencyCode = currencyCode;
 		}
 
-		public q_2 getSkuDetails() {
+		public SkuDetails getSkuDetails() {
 			return skuDetails;
 		}
 
-		public void setSkuDetails(q_2 skuDetails) {
+		public void setSkuDetails(SkuDetails skuDetails) {
 			this.skuDetails = skuDetails;
 		}
 	}

@@ -116,7 +116,7 @@ public class BaseDiaryFragment extends BaseFragment implements OnRefreshLoadMore
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         pauseCurrentVideo();
-        refresh_layout.s(true);
+        refresh_layout.setEnableLoadMore(true);
         // Resetting to page 1 and setting firstShowed makes setData replace the list and scroll to
         // the top.
         filterModel.pageindex = 1;

@@ -3,9 +3,9 @@ package com.synenex.testapp.fragment.diary;
 import com.synenex.testapp.network.HttpService;
 import com.synenex.testapp.network.RequestHttp;
 
-import d.l.e.JsonArray;
-import d.l.e.JsonElement;
-import d.l.e.JsonObject;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 /**
  * 单个日记详情
@@ -18,8 +18,8 @@ public class DiaryDetailFragment extends BaseDiaryFragment {
      */
     @Override
     public void getData() {
-        refresh_layout.h(false);
-        refresh_layout.s(false);
+        refresh_layout.setEnableRefresh(false);
+        refresh_layout.setEnableLoadMore(false);
         // A detail view always asks for page 1, with a limit of 1.
         filterModel.pageindex = 1;
         if (filterModel.fId == null && filterModel.refId == null) {
@@ -27,28 +27,28 @@ public class DiaryDetailFragment extends BaseDiaryFragment {
             return;
         }
         final JsonObject params = new JsonObject();
-        params.a("limit", 1);
-        params.a("pageindex", filterModel.pageindex);
+        params.addProperty("limit", 1);
+        params.addProperty("pageindex", filterModel.pageindex);
         if (filterModel.fId != null) {
-            params.a("FID", filterModel.fId);
+            params.addProperty("FID", filterModel.fId);
         } else {
-            params.a("RefId", filterModel.refId);
+            params.addProperty("RefId", filterModel.refId);
         }
 
         HttpService.getDiaryDetail(params, new RequestHttp.INetCallBack() {
             @Override
             public void onSuccess(JsonObject json) {
                 JsonElement deleted = json.get("deleted");
-                if (deleted != null && (deleted == null || deleted.e())) {
+                if (deleted != null && (deleted == null || deleted.getAsBoolean())) {
                     return;
                 }
                 // Wraps the single object as a one-row list with total 1, so it goes through the
                 // same setData path as the paged list responses.
                 JsonArray jsonArray = new JsonArray();
-                jsonArray.a(json);
+                jsonArray.add(json);
                 JsonObject data = new JsonObject();
-                data.a("total", 1);
-                data.a("rows", jsonArray);
+                data.addProperty("total", 1);
+                data.add("rows", jsonArray);
                 DiaryDetailFragment.this.setData(data, params);
             }
 

@@ -7,9 +7,9 @@ import com.synenex.testapp.message.TabSelectedMessage;
 import com.synenex.testapp.network.HttpService;
 import com.synenex.testapp.network.RequestHttp;
 
-import d.l.e.JsonObject;
+import com.google.gson.JsonObject;
 
-import n.a.a.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -23,12 +23,12 @@ public class MyCommentDiaryFragment extends BaseDiaryFragment {
     @Override
     public void getData() {
         final JsonObject params = new JsonObject();
-        params.a("limit", 20);
-        params.a("pageindex", filterModel.pageindex);
-        params.a("FirstPageLoadTime", filterModel.firstPageLoadTime);
+        params.addProperty("limit", 20);
+        params.addProperty("pageindex", filterModel.pageindex);
+        params.addProperty("FirstPageLoadTime", filterModel.firstPageLoadTime);
         // Type is the only difference from MyPostDiaryFragment, which sends Type 1 to the same
         // endpoint.
-        params.a("Type", 2);
+        params.addProperty("Type", 2);
         HttpService.getMyList(params, new RequestHttp.INetCallBack() {
             @Override
             public void onSuccess(JsonObject json) {
@@ -68,8 +68,8 @@ public class MyCommentDiaryFragment extends BaseDiaryFragment {
     public void onEventMessage(TabSelectedMessage tabSelectedMessage) {
         // Tab messages are ignored unless this fragment is visible. The null check covers a
         // message that arrives before initView has built the layout.
-        if (isVisible && refresh_layout != null &&!refresh_layout.e()) {
-            refresh_layout.g();
+        if (isVisible && refresh_layout != null &&!refresh_layout.isRefreshing()) {
+            refresh_layout.autoRefresh();
         }
     }
 }

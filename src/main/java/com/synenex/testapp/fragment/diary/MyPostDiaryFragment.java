@@ -5,7 +5,7 @@ import android.view.View;
 import com.synenex.testapp.network.HttpService;
 import com.synenex.testapp.network.RequestHttp;
 
-import d.l.e.JsonObject;
+import com.google.gson.JsonObject;
 
 /**
  * Same request as MyCommentDiaryFragment, but with Type 1 on getMyList, 20 per page.
@@ -15,10 +15,10 @@ public class MyPostDiaryFragment extends BaseDiaryFragment {
     @Override
     public void getData() {
         final JsonObject params = new JsonObject();
-        params.a("limit", 20);
-        params.a("pageindex", filterModel.pageindex);
-        params.a("FirstPageLoadTime", filterModel.firstPageLoadTime);
-        params.a("Type", 1);
+        params.addProperty("limit", 20);
+        params.addProperty("pageindex", filterModel.pageindex);
+        params.addProperty("FirstPageLoadTime", filterModel.firstPageLoadTime);
+        params.addProperty("Type", 1);
         HttpService.getMyList(params, new RequestHttp.INetCallBack() {
             @Override
             public void onSuccess(JsonObject json) {

@@ -4,7 +4,7 @@ import com.synenex.testapp.info.FilterModel;
 import com.synenex.testapp.network.HttpService;
 import com.synenex.testapp.network.RequestHttp;
 
-import d.l.e.JsonObject;
+import com.google.gson.JsonObject;
 
 /**
  * 其他用户日记
@@ -16,15 +16,15 @@ public class OthersDiaryFragment extends BaseDiaryFragment {
         final JsonObject params = new JsonObject();
         // Unlike the other lists, the page size, Type and Uid all come from filterModel. The
         // FilterModel passed to refresh must set them before the first load.
-        params.a("limit", filterModel.limit);
-        params.a("pageindex", filterModel.pageindex);
-        params.a("FirstPageLoadTime", filterModel.firstPageLoadTime);
-        params.a("Type", filterModel.diaryType);
-        params.a("Uid", filterModel.uid);
+        params.addProperty("limit", filterModel.limit);
+        params.addProperty("pageindex", filterModel.pageindex);
+        params.addProperty("FirstPageLoadTime", filterModel.firstPageLoadTime);
+        params.addProperty("Type", filterModel.diaryType);
+        params.addProperty("Uid", filterModel.uid);
         // Language and country are sent as empty strings here, not as arrays like in the home
         // list.
-        params.a("LanguageCode", "");
-        params.a("CountryCode", "");
+        params.addProperty("LanguageCode", "");
+        params.addProperty("CountryCode", "");
 
         HttpService.getMyList(params, new RequestHttp.INetCallBack() {
             @Override

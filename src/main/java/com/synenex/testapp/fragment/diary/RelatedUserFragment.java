@@ -9,8 +9,8 @@ import com.synenex.testapp.network.HttpService;
 import com.synenex.testapp.network.RequestHttp;
 import com.synenex.testapp.utils.LogUtil;
 
-import d.l.e.Gson;
-import d.l.e.JsonObject;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 /**
  * Searches users by FindId. Each request callback is forwarded to the optional iNetCallBack that
@@ -38,9 +38,9 @@ public class RelatedUserFragment extends FriendListFragment {
             return;
         }
         final JsonObject params = new JsonObject();
-        params.a("limit", limit);
-        params.a("pageindex", pageindex);
-        params.a("FindId", searchText);
+        params.addProperty("limit", limit);
+        params.addProperty("pageindex", pageindex);
+        params.addProperty("FindId", searchText);
         HttpService.getSearchUsers(params, new RequestHttp.INetCallBack() {
             @Override
             public void onError(JsonObject json) {
@@ -85,7 +85,7 @@ public class RelatedUserFragment extends FriendListFragment {
                 if (isDetached()) {
                     return;
                 }
-                UserListByTagResp userListByTagResp = new Gson().a(json.toString(), UserListByTagResp.class);
+                UserListByTagResp userListByTagResp = new Gson().fromJson(json.toString(), UserListByTagResp.class);
                 LogUtil.d("UserListByTagResp", userListByTagResp.toString());
                 // Page 1 replaces the list; later pages append to it.
                 if (pageindex == 1) {
@@ -118,8 +118,8 @@ public class RelatedUserFragment extends FriendListFragment {
         this.searchText = str;
         this.pageindex = 1;
         this.limit = limit;
-        mRefreshLayout.s(enable);
-        mRefreshLayout.h(enable);
+        mRefreshLayout.setEnableLoadMore(enable);
+        mRefreshLayout.setEnableRefresh(enable);
         this.iNetCallBack = iNetCallBack;
         getData();
     }

@@ -3,7 +3,7 @@ package com.synenex.testapp.fragment.diary;
 import com.synenex.testapp.network.HttpService;
 import com.synenex.testapp.network.RequestHttp;
 
-import d.l.e.JsonObject;
+import com.google.gson.JsonObject;
 
 /**
  * 关取主题的日记列表
@@ -18,11 +18,11 @@ public class TopicDiaryFragment extends BaseDiaryFragment {
             return;
         }
         final JsonObject params = new JsonObject();
-        params.a("limit", 20);
-        params.a("pageindex", filterModel.pageindex);
-        params.a("FirstPageLoadTime", filterModel.firstPageLoadTime);
+        params.addProperty("limit", 20);
+        params.addProperty("pageindex", filterModel.pageindex);
+        params.addProperty("FirstPageLoadTime", filterModel.firstPageLoadTime);
         //topic name
-        params.a("TopicName", filterModel.topicName);
+        params.addProperty("TopicName", filterModel.topicName);
         HttpService.getTopicDiary(params, new RequestHttp.INetCallBack() {
             @Override
             public void onSuccess(JsonObject json) {

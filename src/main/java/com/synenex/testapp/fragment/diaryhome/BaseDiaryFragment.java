@@ -24,10 +24,10 @@ import com.synenex.testapp.view.RecyclerListView;
 import com.synenex.testapp.view.VideoImgView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d.l.e.JsonArray;
-import d.l.e.JsonObject;
-import d.v.a.b.d.a.RefreshLayout;
-import d.v.a.b.d.d.OnRefreshLoadMoreListener;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -81,7 +81,7 @@ public class BaseDiaryFragment extends BaseFragment implements OnRefreshLoadMore
     @Override
     public void initView(View view) {
         refresh_layout = view.findViewById(R.id.refresh_layout);
-        refresh_layout.a(this);
+        refresh_layout.setOnRefreshLoadMoreListener(this);
         recyclerListView = view.findViewById(R.id.recyclerListView);
         diaryListAdapter = new DiaryListAdapter(getContext());
         pageScreenLayoutManager = new PageScreenLayoutManager(getContext(), OrientationHelper.VERTICAL, false);
@@ -112,7 +112,7 @@ public class BaseDiaryFragment extends BaseFragment implements OnRefreshLoadMore
         // Pull-to-refresh pauses playback and returns to page 1. It goes through reloadData so
         // subclasses can do work before the request, as the nearby list does with location.
         pauseCurrentVideo();
-        refresh_layout.s(true);
+        refresh_layout.setEnableLoadMore(true);
         filterModel.pageindex = 1;
         reloadData();
     }
@@ -169,8 +169,8 @@ public class BaseDiaryFragment extends BaseFragment implements OnRefreshLoadMore
     }
 
     public void finishRefresh() {
-        refresh_layout.j();
-        refresh_layout.b();
+        refresh_layout.finishRefresh();
+        refresh_layout.finishLoadMore();
     }
 
     @Override
@@ -249,21 +249,21 @@ public class BaseDiaryFragment extends BaseFragment implements OnRefreshLoadMore
      */
     public void getData() {
         final JsonObject params = new JsonObject();
-        params.a("limit", 20);
-        params.a("pageindex", filterModel.pageindex);
-        params.a("CountryCode", "");
-        params.a("Gender", filterModel.gender);
-        params.a("FirstPageLoadTime", filterModel.firstPageLoadTime);
+        params.addProperty("limit", 20);
+        params.addProperty("pageindex", filterModel.pageindex);
+        params.addProperty("CountryCode", "");
+        params.addProperty("Gender", filterModel.gender);
+        params.addProperty("FirstPageLoadTime", filterModel.firstPageLoadTime);
         JsonArray constellationArr = new JsonArray();
         for (ConstellationModel constellation : filterModel.constellations) {
-            constellationArr.a(constellation.value);
+            constellationArr.add(constellation.value);
         }
-        params.a("Constellation", constellationArr);
+        params.add("Constellation", constellationArr);
         JsonArray languageArr = new JsonArray();
         for (AreaCode areaCode : filterModel.languages) {
-            languageArr.a(areaCode.value);
+            languageArr.add(areaCode.value);
         }
-        params.a("LanguageCode", languageArr);
+        params.add("LanguageCode", languageArr);
 
         HttpService.getMyList(params, new RequestHttp.INetCallBack() {
             @Override
@@ -297,17 +297,17 @@ public class BaseDiaryFragment extends BaseFragment implements OnRefreshLoadMore
     public void refresh(Object o) {
         filterModel = (FilterModel) o;
         // The argument must be a FilterModel, or the cast throws.
-        refresh_layout.g();
+        refresh_layout.autoRefresh();
     }
 
     public void setData(JsonObject json, JsonObject params) {
         List<DiaryModel> list = new ArrayList<>();
         // The response must contain a rows array; each entry is parsed separately.
-        JsonArray rows = json.a("rows");
+        JsonArray rows = json.getAsJsonArray("rows");
         for (int i = 0; i < rows.size(); i++) {
             list.add(DiaryModel.fromJson(rows.get(i).toString()));
         }
-        if (params.get("pageindex").j() == 1 && this.firstShowed) {
+        if (params.get("pageindex").getAsInt() == 1 && this.firstShowed) {
             diaryListAdapter.setVerticalDataList(list);
             this.firstShowed = false;
             // isPlaying is set so that playCutVideo, run 500 ms later, actually starts the first

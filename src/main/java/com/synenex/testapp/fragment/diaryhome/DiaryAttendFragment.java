@@ -3,7 +3,7 @@ package com.synenex.testapp.fragment.diaryhome;
 import com.synenex.testapp.network.HttpService;
 import com.synenex.testapp.network.RequestHttp;
 
-import d.l.e.JsonObject;
+import com.google.gson.JsonObject;
 
 /**
  * 我关注的日记
@@ -17,9 +17,9 @@ public class DiaryAttendFragment extends com.synenex.testapp.fragment.diary.Base
     @Override
     public void getData() {
         final JsonObject params = new JsonObject();
-        params.a("limit", 20);
-        params.a("pageindex", filterModel.pageindex);
-        params.a("FirstPageLoadTime", filterModel.firstPageLoadTime);
+        params.addProperty("limit", 20);
+        params.addProperty("pageindex", filterModel.pageindex);
+        params.addProperty("FirstPageLoadTime", filterModel.firstPageLoadTime);
         HttpService.getDiaryAttendList(params, new RequestHttp.INetCallBack() {
             @Override
             public void onSuccess(JsonObject json) {

@@ -9,8 +9,8 @@ import com.synenex.testapp.mgr.LocationInfoManager;
 import com.synenex.testapp.network.HttpService;
 import com.synenex.testapp.network.RequestHttp;
 
-import d.l.e.JsonArray;
-import d.l.e.JsonObject;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 /**
  * 附近的的日记
@@ -46,26 +46,26 @@ public class DiaryNearbyFragment extends com.synenex.testapp.fragment.diary.Base
     @Override
     public void getData() {
         final JsonObject params = new JsonObject();
-        params.a("limit", 20);
-        params.a("pageindex", filterModel.pageindex);
+        params.addProperty("limit", 20);
+        params.addProperty("pageindex", filterModel.pageindex);
         // The last coordinates stored by reloadData. Any path that calls getData directly reuses
         // them, or FilterModel's defaults if no location has arrived yet.
-        params.a("Latitude", filterModel.latitude);
-        params.a("Longitude", filterModel.longitude);
-        params.a("Distance", filterModel.distance);
+        params.addProperty("Latitude", filterModel.latitude);
+        params.addProperty("Longitude", filterModel.longitude);
+        params.addProperty("Distance", filterModel.distance);
 
-        params.a("Gender", filterModel.gender);
-        params.a("FirstPageLoadTime", filterModel.firstPageLoadTime);
+        params.addProperty("Gender", filterModel.gender);
+        params.addProperty("FirstPageLoadTime", filterModel.firstPageLoadTime);
         JsonArray constellationArr = new JsonArray();
         for (ConstellationModel constellation : filterModel.constellations) {
-            constellationArr.a(constellation.value);
+            constellationArr.add(constellation.value);
         }
-        params.a("Constellation", constellationArr);
+        params.add("Constellation", constellationArr);
         JsonArray languageArr = new JsonArray();
         for (AreaCode areaCode : filterModel.languages) {
-            languageArr.a(areaCode.value);
+            languageArr.add(areaCode.value);
         }
-        params.a("LanguageCode", languageArr);
+        params.add("LanguageCode", languageArr);
 
         HttpService.getDiaryNearbyList(params, new RequestHttp.INetCallBack() {
             @Override

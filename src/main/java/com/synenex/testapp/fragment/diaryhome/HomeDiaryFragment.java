@@ -263,20 +263,20 @@ public class HomeDiaryFragment extends BaseFragment {
                 switch (mediaType){
                     case 1: // 图片
                         LocaImageInfo imageInfo = new LocaImageInfo();
-                        imageInfo.realPath = localMedia.q();
-                        imageInfo.originalPath = localMedia.o();
-                        imageInfo.mimeType = localMedia.j();
+                        imageInfo.realPath = localMedia.getRealPath();
+                        imageInfo.originalPath = localMedia.getOriginalPath();
+                        imageInfo.mimeType = localMedia.getMimeType();
                         postModel.imageInfos.add(imageInfo);
 
                         // With several images, these model-level fields end up holding the last
                         // item's values.
-                        postModel.originalPath = localMedia.o();
-                        postModel.mimeType = localMedia.j();
+                        postModel.originalPath = localMedia.getOriginalPath();
+                        postModel.mimeType = localMedia.getMimeType();
                         break;
                     case 2: // 视频
-                        // For video, q() is used, falling back to o() when it is null; with
+                        // For video, getRealPath() is used, falling back to getOriginalPath() when it is null; with
                         // several items the last one wins.
-                        postModel.videoInfo = localMedia.q()==null?localMedia.o():localMedia.q() ;
+                        postModel.videoInfo = localMedia.getRealPath()==null?localMedia.getOriginalPath():localMedia.getRealPath() ;
                         break;
                 }
             }
@@ -293,16 +293,16 @@ public class HomeDiaryFragment extends BaseFragment {
                 switch (mediaType){
                     case 1: // 图片
                         LocaImageInfo imageInfo = new LocaImageInfo();
-                        imageInfo.realPath = localMedia.q();
-                        imageInfo.originalPath = localMedia.o();
-                        imageInfo.mimeType = localMedia.j();
+                        imageInfo.realPath = localMedia.getRealPath();
+                        imageInfo.originalPath = localMedia.getOriginalPath();
+                        imageInfo.mimeType = localMedia.getMimeType();
                         postModel.imageInfos.add(imageInfo);
 
-                        postModel.originalPath = localMedia.o();
-                        postModel.mimeType = localMedia.j();
+                        postModel.originalPath = localMedia.getOriginalPath();
+                        postModel.mimeType = localMedia.getMimeType();
                         break;
                     case 2: // 视频
-                        postModel.videoInfo = localMedia.q()==null?localMedia.o():localMedia.q() ;
+                        postModel.videoInfo = localMedia.getRealPath()==null?localMedia.getOriginalPath():localMedia.getRealPath() ;
                         break;
                 }
             // Unlike openPost, a single camera item goes to ClipWaitActivity rather than straight

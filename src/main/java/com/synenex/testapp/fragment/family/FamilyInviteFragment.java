@@ -19,9 +19,9 @@ import com.synenex.testapp.utils.GsonUtil;
 import com.synenex.testapp.view.EmptyView;
 import com.synenex.testapp.widget.ToastShow;
 
-import d.l.e.o_2;
+import com.google.gson.JsonObject;
 
-import n.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows the family invites sent to the current user. Tapping btn_apply accepts the invite and
@@ -44,15 +44,15 @@ public class FamilyInviteFragment extends BaseRecyclerFragment {
     @Override
     public void getData() {
         // Type 1 is this screen's list. pageindex and limit come from BaseRecyclerFragment.
-        o_2 req = new o_2();
-        req.a("Type", 1);
-        req.a("pageindex", pageindex);
-        req.a("limit", limit);
+        JsonObject req = new JsonObject();
+        req.addProperty("Type", 1);
+        req.addProperty("pageindex", pageindex);
+        req.addProperty("limit", limit);
 
         HttpService.hotFamily(req, new RequestHttp.INetCallBack() {
 
             @Override
-            public void onSuccess(o_2 result) {
+            public void onSuccess(JsonObject result) {
                 // The reply can arrive after the fragment is detached. getString and the adapter
                 // updates below need it attached, so the reply is dropped instead.
                 if (isDetached()) {
@@ -75,7 +75,7 @@ public class FamilyInviteFragment extends BaseRecyclerFragment {
             }
 
             @Override
-            public void onFinish(o_2 result) {
+            public void onFinish(JsonObject result) {
                 if (isDetached()) {
                     return;
                 }
@@ -91,17 +91,17 @@ public class FamilyInviteFragment extends BaseRecyclerFragment {
             }
 
             @Override
-            public void onError(o_2 result) {
+            public void onError(JsonObject result) {
 
             }
 
             @Override
-            public void onStart(o_2 result) {
+            public void onStart(JsonObject result) {
 
             }
 
             @Override
-            public void onNetFailure(o_2 result) {
+            public void onNetFailure(JsonObject result) {
 
             }
         });
@@ -146,17 +146,17 @@ public class FamilyInviteFragment extends BaseRecyclerFragment {
      * sends 4.
      */
     private void joinFamily(int type, int fId) {
-        o_2 req = new o_2();
-        req.a("Type", type);
-        req.a("Fid", fId);
-        req.a("Uid", UserInfo.getInstance().userId);
+        JsonObject req = new JsonObject();
+        req.addProperty("Type", type);
+        req.addProperty("Fid", fId);
+        req.addProperty("Uid", UserInfo.getInstance().userId);
         HttpService.joinFamily(req, new RequestHttp.INetCallBack() {
             @Override
-            public void onSuccess(o_2 result) {
+            public void onSuccess(JsonObject result) {
                 // Only type 4 removes a row, and it removes the one at mClickPosition rather than
                 // looking it up by fId.
                 if (type == 4){
-                    c_2.f().c(new FamilyInviteDeleteMessage());
+                    EventBus.getDefault().post(new FamilyInviteDeleteMessage());
 
                     mFamilyListAdapter.remove(mClickPosition);
                     mFamilyListAdapter.notifyDataSetChanged();
@@ -180,22 +180,22 @@ public class FamilyInviteFragment extends BaseRecyclerFragment {
             }
 
             @Override
-            public void onError(o_2 result) {
+            public void onError(JsonObject result) {
 
             }
 
             @Override
-            public void onFinish(o_2 result) {
+            public void onFinish(JsonObject result) {
 
             }
 
             @Override
-            public void onStart(o_2 result) {
+            public void onStart(JsonObject result) {
 
             }
 
             @Override
-            public void onNetFailure(o_2 result) {
+            public void onNetFailure(JsonObject result) {
 
             }
         });
@@ -204,11 +204,11 @@ public class FamilyInviteFragment extends BaseRecyclerFragment {
 
 
     private void getFamilyDetail() {
-        o_2 req = new o_2();
-        req.a("fid", 0);
+        JsonObject req = new JsonObject();
+        req.addProperty("fid", 0);
         HttpService.getFamilyDetail2(req, new RequestHttp.INetCallBack() {
             @Override
-            public void onSuccess(o_2 result) {
+            public void onSuccess(JsonObject result) {
                 FamilyResp familyResp = GsonUtil.fromJson(result.toString(), FamilyResp.class);
                 // Status 0 or 3 opens the audit screen. Status 1 opens the main screen and closes
                 // the host activity. Any other status opens nothing.
@@ -221,23 +221,23 @@ public class FamilyInviteFragment extends BaseRecyclerFragment {
             }
 
             @Override
-            public void onError(o_2 result) {
+            public void onError(JsonObject result) {
                 // On error, FamilyActivity opens with no family data.
                 FamilyActivity.openActivity(getContext(), null);
             }
 
             @Override
-            public void onFinish(o_2 result) {
+            public void onFinish(JsonObject result) {
 
             }
 
             @Override
-            public void onStart(o_2 result) {
+            public void onStart(JsonObject result) {
 
             }
 
             @Override
-            public void onNetFailure(o_2 result) {
+            public void onNetFailure(JsonObject result) {
 
             }
         }, false, true);

@@ -15,7 +15,7 @@ import com.synenex.testapp.network.RequestHttp;
 import com.synenex.testapp.utils.GsonUtil;
 import com.synenex.testapp.view.EmptyView;
 
-import d.l.e.o_2;
+import com.google.gson.JsonObject;
 
 /**
  * Shows recommended families. Tapping a row opens its details, and tapping a child view sends a
@@ -32,15 +32,15 @@ public class FamilyRecommendFragment extends BaseRecyclerFragment {
 
     @Override
     public void getData() {
-        o_2 req = new o_2();
+        JsonObject req = new JsonObject();
         // Type 2 is this screen's list. The paging values come from the base fragment.
-        req.a("Type", 2);
-        req.a("pageindex", pageindex);
-        req.a("limit", limit);
+        req.addProperty("Type", 2);
+        req.addProperty("pageindex", pageindex);
+        req.addProperty("limit", limit);
         HttpService.hotFamily(req, new RequestHttp.INetCallBack() {
 
             @Override
-            public void onSuccess(o_2 result) {
+            public void onSuccess(JsonObject result) {
                 // The reply is dropped if the fragment was detached while the request was in
                 // flight.
                 if (isDetached()){
@@ -58,12 +58,12 @@ public class FamilyRecommendFragment extends BaseRecyclerFragment {
                 if (pagesize < limit) {
                     mFamilyListAdapter.loadMoreEnd();
                 }
-                getRefreshLayout().s(familyListResp.getRows().size() == limit
+                getRefreshLayout().setEnableLoadMore(familyListResp.getRows().size() == limit
                 );
             }
 
             @Override
-            public void onFinish(o_2 result) {
+            public void onFinish(JsonObject result) {
                 if (isDetached()){
                     return;
                 }
@@ -77,17 +77,17 @@ public class FamilyRecommendFragment extends BaseRecyclerFragment {
             }
 
             @Override
-            public void onError(o_2 result) {
+            public void onError(JsonObject result) {
 
             }
 
             @Override
-            public void onStart(o_2 result) {
+            public void onStart(JsonObject result) {
 
             }
 
             @Override
-            public void onNetFailure(o_2 result) {
+            public void onNetFailure(JsonObject result) {
 
             }
         });
@@ -109,13 +109,13 @@ public class FamilyRecommendFragment extends BaseRecyclerFragment {
     }
 
     private void joinFamily(FamilyListResp.RowsBean item) {
-        o_2 req = new o_2();
-        req.a("Type", 1);
-        req.a("Fid", item.getId());
-        req.a("uid", UserInfo.getInstance().userId);
+        JsonObject req = new JsonObject();
+        req.addProperty("Type", 1);
+        req.addProperty("Fid", item.getId());
+        req.addProperty("uid", UserInfo.getInstance().userId);
         HttpService.joinFamily(req, new RequestHttp.INetCallBack() {
             @Override
-            public void onSuccess(o_2 result) {
+            public void onSuccess(JsonObject result) {
                 if (isDetached()){
                     return;
                 }
@@ -127,22 +127,22 @@ public class FamilyRecommendFragment extends BaseRecyclerFragment {
             }
 
             @Override
-            public void onError(o_2 result) {
+            public void onError(JsonObject result) {
 
             }
 
             @Override
-            public void onFinish(o_2 result) {
+            public void onFinish(JsonObject result) {
 
             }
 
             @Override
-            public void onStart(o_2 result) {
+            public void onStart(JsonObject result) {
 
             }
 
             @Override
-            public void onNetFailure(o_2 result) {
+            public void onNetFailure(JsonObject result) {
 
             }
         });
@@ -150,11 +150,11 @@ public class FamilyRecommendFragment extends BaseRecyclerFragment {
     }
 
     private void getFamilyDetail(int fId) {
-        o_2 req = new o_2();
-        req.a("fid",fId);
+        JsonObject req = new JsonObject();
+        req.addProperty("fid",fId);
         HttpService.getFamilyDetail2(req, new RequestHttp.INetCallBack() {
             @Override
-            public void onSuccess(o_2 result) {
+            public void onSuccess(JsonObject result) {
                 if (isDetached()){
                     return;
                 }
@@ -164,22 +164,22 @@ public class FamilyRecommendFragment extends BaseRecyclerFragment {
             }
 
             @Override
-            public void onError(o_2 result) {
+            public void onError(JsonObject result) {
 
             }
 
             @Override
-            public void onFinish(o_2 result) {
+            public void onFinish(JsonObject result) {
 
             }
 
             @Override
-            public void onStart(o_2 result) {
+            public void onStart(JsonObject result) {
 
             }
 
             @Override
-            public void onNetFailure(o_2 result) {
+            public void onNetFailure(JsonObject result) {
 
             }
         },false,true);

@@ -66,16 +66,16 @@ import com.synenex.testapp.widget.ToastShow;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.yz.fastimage.FastImageView;
 
-import d.j0.a.c_2;
-import d.l.e.Gson;
+import com.synenex.testapp.utils.DpUnitConverter;
+import com.google.gson.Gson;
 
 import im.zego.zegoexpress.constants.ZegoVideoMirrorMode;
 import im.zego.zegoexpress.constants.ZegoViewMode;
 import im.zego.zegoexpress.entity.ZegoCanvas;
 import im.zego.zegoexpress.entity.ZegoPublishStreamQuality;
 
-import n.a.a.EventBus;
-import n.a.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -435,7 +435,7 @@ public class LiveAnchorFragment extends LiveBaseFragment {
                 if (LivePKInvitingDialog.isLivePKInvitingDialogShowing) {
                     // The dialog is closed through a CloseDialogMessage keyed by its class name,
                     // and only while its static showing flag is set.
-                    EventBus.f().c(new CloseDialogMessage(LivePKInvitingDialog.class.getName()));
+                    EventBus.getDefault().post(new CloseDialogMessage(LivePKInvitingDialog.class.getName()));
                 }
                 break;
             case 37:
@@ -614,7 +614,7 @@ public class LiveAnchorFragment extends LiveBaseFragment {
                     model.content = mLiveRoomModel.anchorUserName;
                     model.shareImgUrl = mLiveRoomModel.roomImagePath;
                     // The share bean is sent as a serialized string in shareIdData.
-                    model.shareIdData = new Gson().a(liveShareBean);
+                    model.shareIdData = new Gson().toJson(liveShareBean);
                     model.shareUrl = mLiveRoomModel.shareUrl;
                     ShareDialog shareDialog = new ShareDialog(mContext);
                     shareDialog.setShareType(ShareDialog.ShareType.shareThird);
@@ -649,7 +649,7 @@ public class LiveAnchorFragment extends LiveBaseFragment {
         mFlPkCountDown.setVisibility(View.VISIBLE);
         mLlHuizhang1.setVisibility(View.VISIBLE);
         mLlHuizhang2.setVisibility(View.VISIBLE);
-        mIvPk.setImage(c_2.e("df_live_btn_pk.gif"));
+        mIvPk.setImage(DpUnitConverter.getImageUrl("df_live_btn_pk.gif"));
         // The preview is stopped before it is restarted on the small local view, which moves the
         // camera from the big screen into the PK layout.
         getZegoManger().stopPreview();
@@ -663,13 +663,13 @@ public class LiveAnchorFragment extends LiveBaseFragment {
         getZegoManger().startPlayingStream(mLiveRoomModel.remoteStreamId, canvas);
         // Once the link is open, any link selection dialog that is still showing is closed.
         if (LiveLinkTypeDialog.isLiveLinkTypeDialogShowing) {
-            EventBus.f().c(new CloseDialogMessage(LiveLinkTypeDialog.class.getName()));
+            EventBus.getDefault().post(new CloseDialogMessage(LiveLinkTypeDialog.class.getName()));
         }
         if (LiveLinkSearchDialog.isLiveLinkSearchDialogShowing) {
-            EventBus.f().c(new CloseDialogMessage(LiveLinkSearchDialog.class.getName()));
+            EventBus.getDefault().post(new CloseDialogMessage(LiveLinkSearchDialog.class.getName()));
         }
         if (LiveLinkFriendsDialog.isLiveLinkFriendsDialogShowing) {
-            EventBus.f().c(new CloseDialogMessage(LiveLinkFriendsDialog.class.getName()));
+            EventBus.getDefault().post(new CloseDialogMessage(LiveLinkFriendsDialog.class.getName()));
         }
     }
 
@@ -709,10 +709,10 @@ public class LiveAnchorFragment extends LiveBaseFragment {
         // Starting a PK closes both the outgoing and incoming invitation dialogs, and the PK
         // button stays hidden during it.
         if (LivePKInvitingDialog.isLivePKInvitingDialogShowing) {
-            EventBus.f().c(new CloseDialogMessage(LivePKInvitingDialog.class.getName()));
+            EventBus.getDefault().post(new CloseDialogMessage(LivePKInvitingDialog.class.getName()));
         }
         if (LivePKBeInvitedDialog.isLivePKBeInvitedDialogShowing) {
-            EventBus.f().c(new CloseDialogMessage(LivePKBeInvitedDialog.class.getName()));
+            EventBus.getDefault().post(new CloseDialogMessage(LivePKBeInvitedDialog.class.getName()));
         }
         mBtnPk.setVisibility(View.GONE);
     }

@@ -64,9 +64,9 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.yz.fastimage.FastImageView;
 import com.yz.fastimage.GifImageView;
 
-import d.l.e.f_2;
-import d.t.a.h_2;
-import d.t.a.j_2;
+import com.google.gson.Gson;
+import com.opensource.svgaplayer.SVGAParser;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 
 import im.zego.zegoexpress.constants.ZegoStreamResourceMode;
 import im.zego.zegoexpress.constants.ZegoViewMode;
@@ -76,8 +76,8 @@ import im.zego.zegoexpress.entity.ZegoPlayerConfig;
 
 import java.util.ArrayList;
 
-import n.a.a.Subscribe;
-import n.c.a.d_2;
+import org.greenrobot.eventbus.Subscribe;
+import org.jetbrains.annotations.NotNull;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -224,6 +224,8 @@ public class LiveAudience2Fragment extends LiveBase2Fragment {
     public TextView mTvSystemNextAlert;
     @BindView(R.id.svga_system)
     public SvgaPlayerView mSvgaSystem;
+    @BindView(R.id.fl_anchor_header)
+    public FrameLayout mFlAnchorHeader;
     @BindView(R.id.svga_sliding)
     public SVGAImageView mSvgaSliding;
     @BindView(R.id.svga_pk_begin)
@@ -242,9 +244,9 @@ public class LiveAudience2Fragment extends LiveBase2Fragment {
     public PkProgressBar mProgressBar;
 
     private void addClearScreen() {
-        mClearScreen.a(mRlAnchorInfo, mRecyclerViewAudience, mRecyclerViewMsg, mRlAnchorBottom, mRlSystemAnchorInfo,
+        mClearScreen.setClearViews(mRlAnchorInfo, mRecyclerViewAudience, mRecyclerViewMsg, mRlAnchorBottom, mRlSystemAnchorInfo,
                 mViewTop, mLlPkInfo, mFlPrivate, mLlNotice, mLlGold, mDivergeView, mFlPkCountDown,mMyDanmakuView, mTextGiftNoticeView);
-        mClearScreen.setOnSlideListener(new ClearScreenLayout.c_2() {
+        mClearScreen.setOnSlideListener(new ClearScreenLayout.OnSlideListener() {
             @Override
             public void onCleared() {
             }
@@ -637,7 +639,7 @@ public class LiveAudience2Fragment extends LiveBase2Fragment {
                     diaryShareModel.content = mLiveRoomModel.roomName;
                 }
                 diaryShareModel.shareImgUrl = mLiveRoomModel.roomImagePath;
-                diaryShareModel.shareIdData = new f_2().a(liveShareBean);
+                diaryShareModel.shareIdData = new Gson().toJson(liveShareBean);
                 diaryShareModel.shareUrl = mLiveRoomModel.shareUrl;
 
                 mShareDialog = new ShareDialog(mContext);
@@ -905,7 +907,7 @@ public class LiveAudience2Fragment extends LiveBase2Fragment {
         if (liveChatIMMessageBean != null) {
 
             if (liveChatIMMessageBean.getMsgModel() != null) {
-                LogUtil.d("自己添加消息", new f_2().a(liveChatIMMessageBean.getMsgModel()));
+                LogUtil.d("自己添加消息", new Gson().toJson(liveChatIMMessageBean.getMsgModel()));
                 addNewMsg(liveChatIMMessageBean.getMsgModel());
             }
 
@@ -1052,7 +1054,7 @@ public class LiveAudience2Fragment extends LiveBase2Fragment {
         super.exitLine(resp);
 
         getZegoManger().stopPlayingStream(mLiveRoomModel.streamID);
-        LogUtil.d("=====", new f_2().a(resp));
+        LogUtil.d("=====", new Gson().toJson(resp));
         // Only when the response reports room type 0 does playback restart, now on the full-screen
         // view. Otherwise the stream stays stopped.
         if (resp.getRoomType() == 0) {
@@ -1330,7 +1332,7 @@ public class LiveAudience2Fragment extends LiveBase2Fragment {
             layoutParams.addRule(RelativeLayout.BELOW, mTextureViewMini.getId());
             layoutParams.setMargins(0, DensityUtils.dp2px(mContext, -155), 0, 0);
             mClearScreen.addView(mProgressBar);
-            mClearScreen.a(mProgressBar);
+            mClearScreen.addClearViews(mProgressBar);
             mProgressBar.setVisibility(View.GONE);
         }
 
@@ -1434,14 +1436,14 @@ public class LiveAudience2Fragment extends LiveBase2Fragment {
     public void playSlidingSVGA(String page) {
         String suffix = ".svga";
         String fileName = AppConfig.svgaPathDir + page + suffix;
-        h_2.i.b().b(fileName, new h_2.d_2() {
+        SVGAParser.Companion.shareParser().parse(fileName, new SVGAParser.ParseCompletion() {
             @Override
             public void onError() {
             }
 
             @Override
-            public void onComplete(@d_2 j_2 videoEntity) {
-                mSvgaSliding.setImageDrawable(new d.t.a.f_2(videoEntity));
+            public void onComplete(@NotNull SVGAVideoEntity videoEntity) {
+                mSvgaSliding.setImageDrawable(new com.opensource.svgaplayer.SVGADrawable(videoEntity));
                 // Loops of 0 keep the hint animating until onTouch stops it, and clear-after-stop
                 // leaves no frame behind.
                 mSvgaSliding.setLoops(0);

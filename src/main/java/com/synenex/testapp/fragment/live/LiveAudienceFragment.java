@@ -1227,7 +1227,7 @@ public class LiveAudienceFragment extends LiveBaseFragment {
 
     public void playSlidingSVGA(String name) {
         String svgaName = AppConfig.svgaPathDir + name + ".svga";
-        SVGAParser.Companion.getSharedInstance().decodeFromUrl(svgaName, new SVGAParser.ParseCompletion() {
+        SVGAParser.Companion.shareParser().decodeFromAssets(svgaName, new SVGAParser.ParseCompletion() {
             @Override
             public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                 SVGADrawable drawable = new SVGADrawable(videoItem);

@@ -1094,7 +1094,7 @@ public class LiveBase2Fragment extends BaseFragment implements LiveChatManger.On
 
         String path = AppConfig.svgaPathDir + fileSvga + ".svga";
 
-        SVGAParser.Companion.shareParser().b(path, new SVGAParser.ParseCompletion() {
+        SVGAParser.Companion.shareParser().parse(path, new SVGAParser.ParseCompletion() {
             @Override
             public void onComplete(@NotNull SVGAVideoEntity videoItem) {
 

@@ -20,8 +20,8 @@ import com.synenex.testapp.utils.AppConfig;
 import com.synenex.testapp.utils.GsonUtil;
 import com.synenex.testapp.view.list.GiftSvgaObj;
 
-import d.l.e.Gson;
-import d.l.e.JsonObject;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import java.util.List;
 
@@ -92,8 +92,8 @@ public class LiveBasePresenter {
         // A user id of 0 sends no request and gives the view no callback.
         if (userId == 0) return;
         final JsonObject map = new JsonObject();
-        map.a("type", type);
-        map.a("TargetUID", userId);
+        map.addProperty("type", type);
+        map.addProperty("TargetUID", userId);
 
         HttpService.addFollow2(map, new RequestHttp.INetCallBack() {
             @Override
@@ -135,8 +135,8 @@ public class LiveBasePresenter {
     public void closeLiveRoom(final String roomNo, final int liveRecordId) {
         // LiveRecordId is sent with an upper-case L here; getLiveAudienceList uses liveRecordId.
         final JsonObject map = new JsonObject();
-        map.a("RoomNo", roomNo);
-        map.a("LiveRecordId", liveRecordId);
+        map.addProperty("RoomNo", roomNo);
+        map.addProperty("LiveRecordId", liveRecordId);
 
         HttpService.closeLiveRoom(map, new RequestHttp.INetCallBack() {
             @Override
@@ -183,8 +183,8 @@ public class LiveBasePresenter {
      */
     public void closeLiveRoom2(final String roomNo, final int liveRecordId) {
         final JsonObject map = new JsonObject();
-        map.a("RoomNo", roomNo);
-        map.a("LiveRecordId", liveRecordId);
+        map.addProperty("RoomNo", roomNo);
+        map.addProperty("LiveRecordId", liveRecordId);
 
         // Same request body and callback handling as closeLiveRoom, through
         // HttpService.closeLiveRoom2.
@@ -231,7 +231,7 @@ public class LiveBasePresenter {
      */
     public void exitLiveRoom(String roomNo) {
         JsonObject map = new JsonObject();
-        map.a("RoomNo", roomNo);
+        map.addProperty("RoomNo", roomNo);
 
         HttpService.exitLiveRoom(map, new RequestHttp.INetCallBack() {
 
@@ -273,7 +273,7 @@ public class LiveBasePresenter {
      */
     public void exitLiveRoom2(String roomNo) {
         JsonObject map = new JsonObject();
-        map.a("RoomNo", roomNo);
+        map.addProperty("RoomNo", roomNo);
 
         HttpService.exitLiveRoom2(map, new RequestHttp.INetCallBack() {
 
@@ -320,10 +320,10 @@ public class LiveBasePresenter {
     public void getGiftList() {
         final JsonObject map = new JsonObject();
         // Fixed query values: tag 1, limit 1, pageindex 1, plus the current app language.
-        map.a("tag", 1);
-        map.a("limit", 1);
-        map.a("pageindex", 1);
-        map.a("AppLanguage", AppConfig.currentLanguage);
+        map.addProperty("tag", 1);
+        map.addProperty("limit", 1);
+        map.addProperty("pageindex", 1);
+        map.addProperty("AppLanguage", AppConfig.currentLanguage);
 
         HttpService.liveGiftList(map, new RequestHttp.INetCallBack() {
             @Override
@@ -369,7 +369,7 @@ public class LiveBasePresenter {
      */
     public void getLiveAnchorGold(int uid) {
         final JsonObject map = new JsonObject();
-        map.a("UID", uid);
+        map.addProperty("UID", uid);
 
         HttpService.getLiveAnchorGold(map, new RequestHttp.INetCallBack() {
             @Override
@@ -414,12 +414,12 @@ public class LiveBasePresenter {
      */
     public void getLiveUserInfo(final int userId, final boolean isAnchor) {
         final JsonObject map = new JsonObject();
-        map.a("UID", userId);
+        map.addProperty("UID", userId);
         // DataFlag is 1 for the anchor and 2 for anyone else. The room number comes from the field
         // set by setRoomNo/setParams, not from a parameter.
-        map.a("DataFlag", isAnchor ? 1 : 2);
-        map.a("RoomNo", roomNo);
-        map.a("AppLanguage", AppConfig.currentLanguage);
+        map.addProperty("DataFlag", isAnchor ? 1 : 2);
+        map.addProperty("RoomNo", roomNo);
+        map.addProperty("AppLanguage", AppConfig.currentLanguage);
 
         HttpService.getLiveUserInfo2(map, new RequestHttp.INetCallBack() {
             @Override
@@ -464,10 +464,10 @@ public class LiveBasePresenter {
      */
     public void getLiveUserInfo2(final int userId, final boolean isAnchor) {
         final JsonObject map = new JsonObject();
-        map.a("UID", userId);
-        map.a("DataFlag", isAnchor ? 1 : 2);
-        map.a("RoomNo", roomNo);
-        map.a("AppLanguage", AppConfig.currentLanguage);
+        map.addProperty("UID", userId);
+        map.addProperty("DataFlag", isAnchor ? 1 : 2);
+        map.addProperty("RoomNo", roomNo);
+        map.addProperty("AppLanguage", AppConfig.currentLanguage);
 
         // Calls the same endpoint as getLiveUserInfo with the same body and handling.
         HttpService.getLiveUserInfo2(map, new RequestHttp.INetCallBack() {
@@ -509,7 +509,7 @@ public class LiveBasePresenter {
      */
     public void liveAdd(String RoomNo) {
         JsonObject map = new JsonObject();
-        map.a("RoomNo", RoomNo);
+        map.addProperty("RoomNo", RoomNo);
 
         HttpService.liveAdd(map, new RequestHttp.INetCallBack() {
             @Override
@@ -536,11 +536,11 @@ public class LiveBasePresenter {
             public void onError(JsonObject response) {
                 if (mView == null) return;
 
-                if (response.get("status").r().equals("E210")) {//主播未开播
+                if (response.get("status").getAsString().equals("E210")) {//主播未开播
                     // For E210 the anchor id is read from the data object of the error body. Any
                     // other error passes 0, so onLiveAddEnd(0) means no anchor id is known.
-                    JsonObject jsonMap = response.get("data").m();
-                    int anchorId = jsonMap.get("anchorId").j();
+                    JsonObject jsonMap = response.get("data").getAsJsonObject();
+                    int anchorId = jsonMap.get("anchorId").getAsInt();
                     mView.onLiveAddEnd(anchorId);
                 } else {
                     mView.onLiveAddEnd(0);
@@ -561,7 +561,7 @@ public class LiveBasePresenter {
      */
     public void liveAdd2(String RoomNo) {
         JsonObject map = new JsonObject();
-        map.a("RoomNo", RoomNo);
+        map.addProperty("RoomNo", RoomNo);
 
         // Same as liveAdd, including the E210 handling, through HttpService.liveAdd2.
         HttpService.liveAdd2(map, new RequestHttp.INetCallBack() {
@@ -587,9 +587,9 @@ public class LiveBasePresenter {
             public void onError(JsonObject response) {
                 if (mView == null) return;
 
-                if (response.get("status").r().equals("E210")) {//主播未开播
-                    JsonObject jsonMap = response.get("data").m();
-                    int anchorId = jsonMap.get("anchorId").j();
+                if (response.get("status").getAsString().equals("E210")) {//主播未开播
+                    JsonObject jsonMap = response.get("data").getAsJsonObject();
+                    int anchorId = jsonMap.get("anchorId").getAsInt();
                     mView.onLiveAddEnd(anchorId);
                 } else {
                     mView.onLiveAddEnd(0);
@@ -621,7 +621,7 @@ public class LiveBasePresenter {
      */
     public void liveRoomMergerPolling(String roomNo, final boolean prepare) {
         JsonObject map = new JsonObject();
-        map.a("RoomNo", roomNo);
+        map.addProperty("RoomNo", roomNo);
 
         HttpService.liveRoomMergerPolling(map, new RequestHttp.INetCallBack() {
             @Override
@@ -735,8 +735,8 @@ public class LiveBasePresenter {
      */
     public void liveRoomConnectReply(final int Reply, int PKType) {
         JsonObject map = new JsonObject();
-        map.a("Reply", Reply);
-        map.a("PKType", PKType);
+        map.addProperty("Reply", Reply);
+        map.addProperty("PKType", PKType);
 
         HttpService.liveRoomConnectReply(map, new RequestHttp.INetCallBack() {
             @Override
@@ -776,7 +776,7 @@ public class LiveBasePresenter {
      */
     public void liveRoomConnectLivePKReply(final int Reply) {
         JsonObject map = new JsonObject();
-        map.a("Reply", Reply);
+        map.addProperty("Reply", Reply);
 
         HttpService.liveRoomConnectLivePKReply(map, new RequestHttp.INetCallBack() {
             @Override
@@ -820,8 +820,8 @@ public class LiveBasePresenter {
      */
     public void liveRoomPKExit(int PKId, int LiveRoomMatchRecordId) {
         JsonObject map = new JsonObject();
-        map.a("PKId", PKId);
-        map.a("LiveRoomMatchRecordId", LiveRoomMatchRecordId);
+        map.addProperty("PKId", PKId);
+        map.addProperty("LiveRoomMatchRecordId", LiveRoomMatchRecordId);
 
         HttpService.liveRoomPKExit(map, new RequestHttp.INetCallBack() {
             @Override
@@ -864,7 +864,7 @@ public class LiveBasePresenter {
         LiveRoomMuteReq req = new LiveRoomMuteReq(roomNo, mUserId, status);
 
         Gson gson = new Gson();
-        JsonObject map = (JsonObject) gson.b(req);
+        JsonObject map = (JsonObject) gson.toJsonTree(req);
 
         HttpService.liveRoomMute(map, new RequestHttp.INetCallBack() {
             @Override
@@ -906,12 +906,12 @@ public class LiveBasePresenter {
      */
     public void getLiveAudienceList(String roomNo, int liveRecordId) {
         JsonObject map = new JsonObject();
-        map.a("RoomNo", roomNo);
-        map.a("liveRecordId", liveRecordId);
+        map.addProperty("RoomNo", roomNo);
+        map.addProperty("liveRecordId", liveRecordId);
         // Only the first page of 3 audience entries is requested. The view gets the server's total
         // count separately.
-        map.a("limit", 3);
-        map.a("pageindex", 1);
+        map.addProperty("limit", 3);
+        map.addProperty("pageindex", 1);
 
         HttpService.getLiveAudienceList(map, new RequestHttp.INetCallBack() {
             @Override
@@ -955,7 +955,7 @@ public class LiveBasePresenter {
     public void getLiveRoomList() {
         JsonObject map = new JsonObject();
         // Uses the lower-case key roomNo and the stored room number.
-        map.a("roomNo", roomNo);
+        map.addProperty("roomNo", roomNo);
 
         HttpService.getLiveRoomList(map, new RequestHttp.INetCallBack() {
             @Override

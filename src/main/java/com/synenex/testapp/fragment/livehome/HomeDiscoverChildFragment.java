@@ -26,11 +26,11 @@ import com.synenex.testapp.view.EmptyView;
 import com.synenex.testapp.view.GridItemDecoration;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d.l.e.JsonObject;
-import d.v.a.b.d.a.RefreshLayout;
-import d.v.a.b.d.d.OnRefreshLoadMoreListener;
+import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import n.a.a.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -84,8 +84,8 @@ public class HomeDiscoverChildFragment extends BaseFragment implements OnRefresh
         if (!isVisible) {
             return;
         }
-        if (mRefreshLayout != null && !mRefreshLayout.e()) {
-            mRefreshLayout.g();
+        if (mRefreshLayout != null && !mRefreshLayout.isRefreshing()) {
+            mRefreshLayout.autoRefresh();
         }
 
     }
@@ -112,7 +112,7 @@ public class HomeDiscoverChildFragment extends BaseFragment implements OnRefresh
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         pageindex = 1;
-        mRefreshLayout.s(true);
+        mRefreshLayout.setEnableLoadMore(true);
         getData();
     }
 
@@ -133,8 +133,8 @@ public class HomeDiscoverChildFragment extends BaseFragment implements OnRefresh
             @Override
             public void onFinish(JsonObject jsonMap) {
                 if (mRefreshLayout != null) {
-                    mRefreshLayout.j();
-                    mRefreshLayout.b();
+                    mRefreshLayout.finishRefresh();
+                    mRefreshLayout.finishLoadMore();
                 }
                 // The empty view is set only while the list has no rows, e.g. after an empty first
                 // page.
@@ -143,7 +143,7 @@ public class HomeDiscoverChildFragment extends BaseFragment implements OnRefresh
                     emptyView.setImage("recomendNo.png");
                     emptyView.setText(AppConfig.getString(R.string.live_no_data));
                     mLiveRoomListAdapter.setEmptyView(emptyView);
-                    mRefreshLayout.s(false);
+                    mRefreshLayout.setEnableLoadMore(false);
                 }
 
 
@@ -174,7 +174,7 @@ public class HomeDiscoverChildFragment extends BaseFragment implements OnRefresh
                 } else {
                     // An empty later page adds nothing to the list.
                     if (liveRoomListResp.getRows().size() == 0) {
-                        mRefreshLayout.s(false);
+                        mRefreshLayout.setEnableLoadMore(false);
                     } else {
                         mLiveRoomListAdapter.addData(liveRoomListResp.getRows());
                     }
@@ -195,8 +195,8 @@ public class HomeDiscoverChildFragment extends BaseFragment implements OnRefresh
         isVisible = true;
         // Never loaded: no rows and no empty view yet.
         if (mLiveRoomListAdapter.getEmptyView() == null && mLiveRoomListAdapter.getData().size() == 0) {
-            if (mRefreshLayout != null && !mRefreshLayout.e()) {
-                mRefreshLayout.g();
+            if (mRefreshLayout != null && !mRefreshLayout.isRefreshing()) {
+                mRefreshLayout.autoRefresh();
             }
         }
         // lastToBackgroundTime is in milliseconds; 0 means nothing pending.
@@ -204,20 +204,20 @@ public class HomeDiscoverChildFragment extends BaseFragment implements OnRefresh
 
             //超1分钟 判断刷新是否为真正刷新 需要时间
             if ((System.currentTimeMillis() - MainApplication.lastToBackgroundTime) > 1000 * 60
-                    && mRefreshLayout.e() == false) {
+                    && mRefreshLayout.isRefreshing() == false) {
 
                 // Cleared only when a refresh happens here, so the first page to resume uses it
                 // up.
                 MainApplication.lastToBackgroundTime = 0;
-                mRefreshLayout.g();
+                mRefreshLayout.autoRefresh();
             }
         }
         if (HomeLive.resumeToRefreshList) {
-            if (mRefreshLayout != null && !mRefreshLayout.e()) {
+            if (mRefreshLayout != null && !mRefreshLayout.isRefreshing()) {
                 // The flag is cleared only when a refresh is possible. Otherwise it stays set for
                 // the next resume.
                 HomeLive.resumeToRefreshList = false;
-                mRefreshLayout.g();
+                mRefreshLayout.autoRefresh();
             }
         }
     }

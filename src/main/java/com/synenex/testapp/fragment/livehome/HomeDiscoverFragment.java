@@ -33,7 +33,7 @@ import com.yz.fastimage.FastImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.a.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Language tabs over one list page per language, plus a horizontal category row.
@@ -116,7 +116,7 @@ public class HomeDiscoverFragment extends BaseFragment {
                 view.setText(((AreaCode) (titles.get(tab.getPosition()))).name);
                 view.setSelected(true);
                 // The shown page uses this to refresh its list.
-                EventBus.f().c(new HomeLiveRefreshMessage());
+                EventBus.getDefault().post(new HomeLiveRefreshMessage());
 
             }
 
@@ -132,7 +132,7 @@ public class HomeDiscoverFragment extends BaseFragment {
 
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
-                EventBus.f().c(new HomeLiveRefreshMessage());
+                EventBus.getDefault().post(new HomeLiveRefreshMessage());
 
             }
         });
@@ -151,9 +151,9 @@ public class HomeDiscoverFragment extends BaseFragment {
             if (tab.getCustomView() == null) {
                 tab.setCustomView(R.layout.layout_tab_discover_language);
             }
-            TextView view = tab.getCustomView().findViewById(R.id.text);
-            view.setText((titles.get(i)).name);
-            view.setSelected(i == 0);
+            TextView tabText = tab.getCustomView().findViewById(R.id.text);
+            tabText.setText((titles.get(i)).name);
+            tabText.setSelected(i == 0);
         }
         // Swiping is off; pages change only through the tabs.
         mViewPager.setUserInputEnabled(false);

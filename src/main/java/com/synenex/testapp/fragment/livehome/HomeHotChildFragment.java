@@ -41,14 +41,14 @@ import com.synenex.testapp.view.EmptyView;
 import com.synenex.testapp.view.GridItemDecoration;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d.l.e.o_2;
-import d.v.a.b.d.a.RefreshLayout;
-import d.v.a.b.d.d.OnRefreshLoadMoreListener;
+import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import n.a.a.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -102,8 +102,8 @@ public class HomeHotChildFragment extends BaseFragment implements OnRefreshLoadM
             return;
         }
         if (mRefreshLayout != null) {
-            if (!mRefreshLayout.e()) {
-                mRefreshLayout.g();
+            if (!mRefreshLayout.isRefreshing()) {
+                mRefreshLayout.autoRefresh();
             }
         }
 
@@ -182,15 +182,15 @@ public class HomeHotChildFragment extends BaseFragment implements OnRefreshLoadM
                 }
             }
         });
-        mRefreshLayout.a(this);
-        mRefreshLayout.g();
+        mRefreshLayout.setOnRefreshLoadMoreListener(this);
+        mRefreshLayout.autoRefresh();
     }
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Refresh restarts at page 1. Page 1 replaces the list and later pages append to it.
         pageindex = 1;
-        mRefreshLayout.s(true);
+        mRefreshLayout.setEnableLoadMore(true);
         // Type 2 loads the banners first, and getSystemBannerList then starts the list request
         // itself.
         if (currentType == 2) {
@@ -211,20 +211,20 @@ public class HomeHotChildFragment extends BaseFragment implements OnRefreshLoadM
     private void getData() {
         // Request body: channel type, all countries, the current language, and paging by page
         // number and page size (20).
-        o_2 jsonMap = new o_2();
-        jsonMap.a("ChannelType", currentType);
-        jsonMap.a("CountryCode", "all");
-        jsonMap.a("LanguageCode", FilterUtil.getLang());
-        jsonMap.a("pageindex", pageindex);
-        jsonMap.a("limit", limit);
+        JsonObject jsonMap = new JsonObject();
+        jsonMap.addProperty("ChannelType", currentType);
+        jsonMap.addProperty("CountryCode", "all");
+        jsonMap.addProperty("LanguageCode", FilterUtil.getLang());
+        jsonMap.addProperty("pageindex", pageindex);
+        jsonMap.addProperty("limit", limit);
         HttpService.getHotLiveRoomList(jsonMap, new RequestHttp.INetCallBack() {
             @Override
-            public void onStart(o_2 map) {
+            public void onStart(JsonObject map) {
 
             }
 
             @Override
-            public void onSuccess(o_2 map) {
+            public void onSuccess(JsonObject map) {
                 // Callbacks can arrive after the fragment has left its activity; nothing is
                 // updated then.
                 if (isDetached()) {
@@ -245,7 +245,7 @@ public class HomeHotChildFragment extends BaseFragment implements OnRefreshLoadM
                 } else {
                     // An empty later page adds nothing and stops here.
                     if (liveRoomHotMultiBeanList.size() == 0) {
-                        mRefreshLayout.s(false);
+                        mRefreshLayout.setEnableLoadMore(false);
                         return;
                     }
                     mLiveRoomHotListAdapter.addData(liveRoomHotMultiBeanList);
@@ -253,23 +253,23 @@ public class HomeHotChildFragment extends BaseFragment implements OnRefreshLoadM
             }
 
             @Override
-            public void onError(o_2 map) {
+            public void onError(JsonObject map) {
 
             }
 
             @Override
-            public void onNetFailure(o_2 map) {
+            public void onNetFailure(JsonObject map) {
 
             }
 
             @Override
-            public void onFinish(o_2 map) {
+            public void onFinish(JsonObject map) {
                 if (isDetached()) {
                     return;
                 }
                 if (mRefreshLayout != null) {
-                    mRefreshLayout.j();
-                    mRefreshLayout.b();
+                    mRefreshLayout.finishRefresh();
+                    mRefreshLayout.finishLoadMore();
                 }
                 // When nothing at all has loaded, the no-data image and text are shown as the
                 // empty view.
@@ -278,7 +278,7 @@ public class HomeHotChildFragment extends BaseFragment implements OnRefreshLoadM
                     emptyView.setImage("recomendNo.png");
                     emptyView.setText(AppConfig.getString(R.string.live_no_data));
                     mLiveRoomHotListAdapter.setEmptyView(emptyView);
-                    mRefreshLayout.s(false);
+                    mRefreshLayout.setEnableLoadMore(false);
                 }
             }
         });
@@ -287,12 +287,12 @@ public class HomeHotChildFragment extends BaseFragment implements OnRefreshLoadM
     private void getSystemBannerList() {
         HttpService.getSystemBannerList(new RequestHttp.INetCallBack() {
             @Override
-            public void onStart(o_2 map) {
+            public void onStart(JsonObject map) {
 
             }
 
             @Override
-            public void onSuccess(o_2 map) {
+            public void onSuccess(JsonObject map) {
                 if (isDetached()) {
                     return;
                 }
@@ -303,17 +303,17 @@ public class HomeHotChildFragment extends BaseFragment implements OnRefreshLoadM
             }
 
             @Override
-            public void onError(o_2 map) {
+            public void onError(JsonObject map) {
 
             }
 
             @Override
-            public void onNetFailure(o_2 map) {
+            public void onNetFailure(JsonObject map) {
 
             }
 
             @Override
-            public void onFinish(o_2 map) {
+            public void onFinish(JsonObject map) {
                 if (isDetached()) {
                     return;
                 }
@@ -344,18 +344,18 @@ public class HomeHotChildFragment extends BaseFragment implements OnRefreshLoadM
     }
 
     public void getFamilyDetail() {
-        o_2 jsonMap = new o_2();
-        jsonMap.a("fid", "0");
+        JsonObject jsonMap = new JsonObject();
+        jsonMap.addProperty("fid", "0");
         //创建拒绝通过id传参数
-        jsonMap.a("isIncludeRefuse", "1");
+        jsonMap.addProperty("isIncludeRefuse", "1");
         HttpService.getFamilyDetail2(jsonMap, new RequestHttp.INetCallBack() {
             @Override
-            public void onStart(o_2 map) {
+            public void onStart(JsonObject map) {
 
             }
 
             @Override
-            public void onSuccess(o_2 map) {
+            public void onSuccess(JsonObject map) {
                 if (isDetached()) {
                     return;
                 }
@@ -382,7 +382,7 @@ public class HomeHotChildFragment extends BaseFragment implements OnRefreshLoadM
             }
 
             @Override
-            public void onError(o_2 map) {
+            public void onError(JsonObject map) {
                 if (isDetached()) {
                     return;
                 }
@@ -391,12 +391,12 @@ public class HomeHotChildFragment extends BaseFragment implements OnRefreshLoadM
             }
 
             @Override
-            public void onNetFailure(o_2 map) {
+            public void onNetFailure(JsonObject map) {
 
             }
 
             @Override
-            public void onFinish(o_2 map) {
+            public void onFinish(JsonObject map) {
 
             }
         }, false, true);
@@ -417,25 +417,25 @@ public class HomeHotChildFragment extends BaseFragment implements OnRefreshLoadM
         // tried again.
         if (mLiveRoomHotListAdapter.getEmptyView() == null && mLiveRoomHotListAdapter.getData().size() == 0) {
             if (mRefreshLayout != null) {
-                if (!mRefreshLayout.e()) {
-                    mRefreshLayout.g();
+                if (!mRefreshLayout.isRefreshing()) {
+                    mRefreshLayout.autoRefresh();
                 }
             }
         }
         // Back after more than 60000 ms (one minute) in the background. The first page to see this
         // resets the time to 0, so later resumes don't repeat it.
         if (MainApplication.lastToBackgroundTime > 0 && System.currentTimeMillis() - MainApplication.lastToBackgroundTime > 60000) {
-            if (!mRefreshLayout.e()) {
+            if (!mRefreshLayout.isRefreshing()) {
                 //                刷新数据 进入后台超过一分钟 则刷新数据
                 MainApplication.lastToBackgroundTime = 0;
-                mRefreshLayout.g();
+                mRefreshLayout.autoRefresh();
             }
         }
         // Shared flag; the first page that handles it clears it.
         if (HomeLive.resumeToRefreshList) {
-            if (mRefreshLayout != null && !mRefreshLayout.e()) {
+            if (mRefreshLayout != null && !mRefreshLayout.isRefreshing()) {
                 HomeLive.resumeToRefreshList = false;
-                mRefreshLayout.g();
+                mRefreshLayout.autoRefresh();
             }
         }
     }

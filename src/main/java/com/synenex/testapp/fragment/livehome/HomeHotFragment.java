@@ -22,8 +22,8 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.a.a.EventBus;
-import n.a.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -88,7 +88,7 @@ public class HomeHotFragment extends BaseFragment {
                 textView.setText(titles[tab.getPosition()]);
                 textView.setSelected(true);
                 // 发布通知
-                EventBus.f().c(new HomeLiveRefreshMessage());
+                EventBus.getDefault().post(new HomeLiveRefreshMessage());
             }
 
             @Override
@@ -104,7 +104,7 @@ public class HomeHotFragment extends BaseFragment {
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
                 // 发布通知
-                EventBus.f().c(new HomeLiveRefreshMessage());
+                EventBus.getDefault().post(new HomeLiveRefreshMessage());
             }
         });
 

@@ -88,7 +88,7 @@ public class HomeLive extends BaseFragment {
                         continue;
                     }
                     JsonObject jsonObject = new Gson().fromJson(e.msg, JsonObject.class);
-                    if (jsonObject.d("type") && jsonObject.get("type").j() == 201) {
+                    if (jsonObject.has("type") && jsonObject.get("type").getAsInt() == 201) {
                         shouldUpdate = true;
                         // One match is enough, so the rest of the batch is not parsed.
                         break;
@@ -151,12 +151,12 @@ public class HomeLive extends BaseFragment {
             public void onTabSelected(XTabLayout.Tab tab) {
                 // Selecting and reselecting a tab both post the same message. Each subscriber
                 // decides whether to act on it.
-                EventBus.f().c(new HomeLiveRefreshMessage());
+                EventBus.getDefault().post(new HomeLiveRefreshMessage());
             }
 
             @Override
             public void onTabReselected(XTabLayout.Tab tab) {
-                EventBus.f().c(new HomeLiveRefreshMessage());
+                EventBus.getDefault().post(new HomeLiveRefreshMessage());
             }
 
             @Override
@@ -168,7 +168,7 @@ public class HomeLive extends BaseFragment {
         // switch.
         mViewPager.setOffscreenPageLimit(titles.length);
         mTabLayout.setupWithViewPager(mViewPager);
-        mTabLayout.a(1).i();
+        mTabLayout.getTabAt(1).select();
         // The screen opens on position 1 (hotFragment) with no scroll animation.
         mViewPager.setCurrentItem(1,false);
     }
@@ -222,7 +222,7 @@ public class HomeLive extends BaseFragment {
             @Override
             public void onSuccess(JsonObject json) {
                 // An isPrompt of exactly 1 shows the marker; any other value hides it.
-                rel_red.setVisibility(json.get("isPrompt").j() == 1 ? View.VISIBLE : View.GONE);
+                rel_red.setVisibility(json.get("isPrompt").getAsInt() == 1 ? View.VISIBLE : View.GONE);
             }
 
             @Override

@@ -109,9 +109,9 @@ public class HomeNearbyFragment extends BaseFragment implements OnRefreshLoadMor
 
     @OnClick({R.id.ll_gender})
     public void onViewClicked() {
-        new HomeGenderDialog(getContext(), gender, new HomeGenderDialog.IHomeGenderListener() {
+        new HomeGenderDialog(getContext(), gender, new HomeGenderDialog.OnGenderSelectedListener() {
             @Override
-            public void selectGender(int genderCode) {
+            public void onGenderSelected(int genderCode) {
                 // gender is stored before the label is chosen. A code outside 0–2 keeps the old
                 // label but still goes into the next request.
                 gender = genderCode;
@@ -126,7 +126,7 @@ public class HomeNearbyFragment extends BaseFragment implements OnRefreshLoadMor
                         mTvGender.setText(getString(R.string.discover_nolimit));
                         break;
                 }
-                mRefreshLayout.g();
+                mRefreshLayout.autoRefresh();
             }
         }).show();
     }
@@ -147,8 +147,8 @@ public class HomeNearbyFragment extends BaseFragment implements OnRefreshLoadMor
             public void onFinish(JsonObject json) {
                 // The response can land after unbind has nulled the view fields.
                 if (mRefreshLayout != null) {
-                    mRefreshLayout.j();
-                    mRefreshLayout.b();
+                    mRefreshLayout.finishRefresh();
+                    mRefreshLayout.finishLoadMore();
                 }
                 // The empty view is attached only after a finished request leaves the list empty.
                 // onResume uses its absence to tell "never loaded" from "loaded, nothing found".
@@ -171,7 +171,7 @@ public class HomeNearbyFragment extends BaseFragment implements OnRefreshLoadMor
                     // An empty later page appends nothing and keeps the incremented pageindex.
                     // onRefresh passes true to the same s call.
                     if (liveRoomListResp.getRows().size() == 0) {
-                        mRefreshLayout.s(false);
+                        mRefreshLayout.setEnableLoadMore(false);
                         return;
                     }
                     mLiveRoomListAdapter.addData(liveRoomListResp.getRows());
@@ -194,8 +194,8 @@ public class HomeNearbyFragment extends BaseFragment implements OnRefreshLoadMor
     public void onEventMessage(HomeLiveRefreshMessage homeLiveRefreshMessage) {
         // Events arriving while this page is not resumed are dropped.
         if (isVisible) {
-            if (mRefreshLayout != null && !mRefreshLayout.e()) {
-                mRefreshLayout.g();
+            if (mRefreshLayout != null && !mRefreshLayout.isRefreshing()) {
+                mRefreshLayout.autoRefresh();
             }
         }
     }
@@ -217,7 +217,7 @@ public class HomeNearbyFragment extends BaseFragment implements OnRefreshLoadMor
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Restarting at page 1 makes onSuccess replace the list rather than append.
         pageindex = 1;
-        mRefreshLayout.s(true);
+        mRefreshLayout.setEnableLoadMore(true);
         getNearByData();
     }
 
@@ -227,8 +227,8 @@ public class HomeNearbyFragment extends BaseFragment implements OnRefreshLoadMor
         isVisible = true;
         // No data and no empty view means nothing has loaded yet.
         if (mLiveRoomListAdapter.getEmptyView() == null && mLiveRoomListAdapter.getData().size() == 0) {
-            if (mRefreshLayout != null && !mRefreshLayout.e()) {
-                mRefreshLayout.g();
+            if (mRefreshLayout != null && !mRefreshLayout.isRefreshing()) {
+                mRefreshLayout.autoRefresh();
             }
         }
         // A value of 0 means no background time is recorded. After more than 60,000 ms away, the
@@ -236,17 +236,17 @@ public class HomeNearbyFragment extends BaseFragment implements OnRefreshLoadMor
         // once.
         if (MainApplication.lastToBackgroundTime > 0 && System.currentTimeMillis() - MainApplication.lastToBackgroundTime > 60 * 1000) {
             //距离上次退到后台1分钟以上了 要刷新
-            if (!mRefreshLayout.e()) {
+            if (!mRefreshLayout.isRefreshing()) {
                 MainApplication.lastToBackgroundTime = 0;
-                mRefreshLayout.g();
+                mRefreshLayout.autoRefresh();
             }
         }
         // The flag is cleared only when the reload actually starts, so it survives a resume that
         // skips it.
         if (HomeLive.resumeToRefreshList) {
-            if (mRefreshLayout != null && !mRefreshLayout.e()) {
+            if (mRefreshLayout != null && !mRefreshLayout.isRefreshing()) {
                 HomeLive.resumeToRefreshList = false;
-                mRefreshLayout.g();
+                mRefreshLayout.autoRefresh();
             }
         }
     }

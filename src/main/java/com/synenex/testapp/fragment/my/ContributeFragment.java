@@ -109,8 +109,8 @@ public class ContributeFragment extends BaseFragment implements OnRefreshLoadMor
 
     public void finishRefresh() {
         if (mRefreshLayout != null) {
-            ((SmartRefreshLayout) mRefreshLayout).j();
-            ((SmartRefreshLayout) mRefreshLayout).b();
+            ((SmartRefreshLayout) mRefreshLayout).finishRefresh();
+            ((SmartRefreshLayout) mRefreshLayout).finishLoadMore();
         }
     }
 
@@ -272,7 +272,7 @@ public class ContributeFragment extends BaseFragment implements OnRefreshLoadMor
             }
         });
 
-        mRefreshLayout.a(this);
+        mRefreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
     @Override
@@ -335,7 +335,7 @@ public class ContributeFragment extends BaseFragment implements OnRefreshLoadMor
             // leaving the list empty.
             if (data.getRows().size() >= 0 && data.getRows().size() < 4) {
                 ll_no_data.setVisibility(View.VISIBLE);
-                mRefreshLayout.s(false);
+                mRefreshLayout.setEnableLoadMore(false);
                 mRecyclerView.setBackground(null);
                 mEmptyView.setVisibility(View.GONE);
             } else {

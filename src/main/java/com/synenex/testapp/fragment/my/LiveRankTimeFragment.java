@@ -156,7 +156,7 @@ public class LiveRankTimeFragment extends ContributeFragment {
         // super.initData reads TYPE and starts the first load, so rankingType must be set before
         // it.
         super.initData(context);
-        mRefreshLayout.s(false);
+        mRefreshLayout.setEnableLoadMore(false);
     }
 
 

@@ -25,7 +25,7 @@ import com.synenex.testapp.view.NoRefCopySpan;
 import com.synenex.testapp.view.RelativeCus;
 import com.synenex.testapp.view.list.GiftSvgaObj;
 
-import common.media.util.DpUnitConverter;
+import com.synenex.testapp.utils.DpUnitConverter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import common.media.util.DpUnitConverter;
+import com.synenex.testapp.utils.DpUnitConverter;
 import d.j0.download.DownloadManager;
 import d.j0.download.DownloadTask;
 

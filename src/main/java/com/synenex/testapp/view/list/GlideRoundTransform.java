@@ -10,8 +10,8 @@ import android.graphics.Shader;
 
 import androidx.annotation.NonNull;
 
-import d.d.a.q.p.a0.e_2;
-import d.d.a.q.r.d.h_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import java.security.MessageDigest;
 
@@ -19,7 +19,7 @@ import java.security.MessageDigest;
  * Rounds the corners of a bitmap; the result keeps the source size, and outWidth and outHeight are
  * ignored.
  */
-public class GlideRoundTransform extends h_2 {
+public class GlideRoundTransform extends BitmapTransformation {
 
     /**
      * Static, so each constructor call sets the radius that every instance draws with.
@@ -37,15 +37,15 @@ public class GlideRoundTransform extends h_2 {
     }
 
     @Override
-    public Bitmap transform(@NonNull e_2 pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
         return roundCrop(pool, toTransform);
     }
 
-    public static Bitmap roundCrop(e_2 pool, Bitmap source) {
+    public static Bitmap roundCrop(BitmapPool pool, Bitmap source) {
         if (source == null) return null;
 
-        // When pool.a yields null, a new ARGB_8888 bitmap of the same size is created.
-        Bitmap result = pool.a(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        // When pool.get yields null, a new ARGB_8888 bitmap of the same size is created.
+        Bitmap result = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         if (result == null) {
             result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         }

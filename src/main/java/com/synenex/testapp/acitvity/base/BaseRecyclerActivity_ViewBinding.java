@@ -1,4 +1,4 @@
-package com.synenex.testapp.acitvity.my;
+package com.synenex.testapp.acitvity.base;
 
 import android.view.View;
 

@@ -1,13 +1,9 @@
-package app.download.manager;
+package d.j0.download;
 
-import d.j0.download.DownloadTask;
-import d.j0.download.FileUtils;
-import d.j0.download.StreamUtils;
-
-import e.a.e0;
-import e.a.g0;
-import e.a.x0.o_2;
-import e.a.x0.r_2;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -18,11 +14,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import l.b0;
-import l.d0;
-import l.f0;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
-import n.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 下载文件管理器
@@ -40,13 +36,19 @@ public class DownloadManager {
     public int maxConcurrent = 2;
 
     //正在下载的任务
-    public HashMap<String, l.e_2> runningTasks = new HashMap<>();
+    public HashMap<String, okhttp3.Call> runningTasks = new HashMap<>();
 
     //网络请求客户端
-    public b0 client = new b0.a_2().a();
+    public OkHttpClient client = new OkHttpClient.Builder().build();
 
     //等待中的队列
     public List<String> waitingQueue = new ArrayList<>();
+
+    /**
+     * The listener passed to download, kept per URL until the task passes the queue checks, so a
+     * URL that has to wait still reports to its caller when scheduleNext starts it.
+     */
+    public HashMap<String, DownloadListener> listeners = new HashMap<>();
 
     //构建下载任务实体对象
     private DownloadTask buildTaskInfo(String url) {
@@ -64,13 +66,13 @@ public class DownloadManager {
 
     private long fetchContentLength(String url) {
         //构建请求
-        d0 request = new d0.a_2().c(url).a();
+        Request request = new Request.Builder().url(url).build();
         try {
             //使用OkHttp进行同步请求
-            f0 response = client.a(request).execute();
-            if (response != null && response.Q()) {
+            Response response = client.newCall(request).execute();
+            if (response != null && response.isSuccessful()) {
                 // 根据响应获取文件大小
-                long contentLength = response.H().y();
+                long contentLength = response.body().contentLength();
                 //关闭资源
                 response.close();
                 // A zero length is reported as -1, the same value as a failed request.
@@ -107,7 +109,7 @@ public class DownloadManager {
 
     //从任务队列中删除指定任务
     public void removeTask(String url) {
-        l.e_2 call = runningTasks.get(url);
+        okhttp3.Call call = runningTasks.get(url);
         if (call != null) {
             call.cancel();
         }
@@ -118,11 +120,19 @@ public class DownloadManager {
     }
 
     /**
+     * Downloads url and reports to listener (may be null) through the task's DownloadObserver.
+     */
+    public void download(String url, DownloadListener listener) {
+        listeners.put(url, listener);
+        enqueue(url);
+    }
+
+    /**
      * A running URL is dropped. Over the limit, the URL is queued once and a "wait" event is
      * posted. Otherwise the file is prepared and downloaded.
      */
     public void enqueue(String url) {
-        e.a.b0.l(url).c(new r_2<String>() {
+        io.reactivex.Observable.just(url).filter(new Predicate<String>() {
             @Override
             public boolean test(String url) {
                 //首先判断是否是重复任务
@@ -141,20 +151,22 @@ public class DownloadManager {
                         //构建DownloadTask 单独给UI显示当前文件的状态信息
                         DownloadTask info = new DownloadTask(url, "wait");
                         //发送
-                        c_2.f().c(info);
+                        EventBus.getDefault().post(info);
                     }
                     //退出
                     return false;
                 }
+                // The task starts now; its observer already holds the listener.
+                listeners.remove(url);
                 return true;
             }
-        }).p(new o_2<String, g0<?>>() {
+        }).flatMap(new Function<String, ObservableSource<?>>() {
             @Override
-            public g0<?> apply(String url) {
+            public ObservableSource<?> apply(String url) {
                 //根据url构建DownloadTask
-                return e.a.b0.l(buildTaskInfo(url));
+                return io.reactivex.Observable.just(buildTaskInfo(url));
             }
-        }).v(new o_2<Object, DownloadTask>() {
+        }).map(new Function<Object, DownloadTask>() {
             @Override
             public DownloadTask apply(Object o) {
                 //判断文件是否存在 不存在则创建 存在有继续写入
@@ -162,19 +174,19 @@ public class DownloadManager {
                 DownloadTask fixInfo = prepareFile(info);
                 return fixInfo;
             }
-        }).p(new o_2<DownloadTask, g0<DownloadTask>>() {
+        }).flatMap(new Function<DownloadTask, ObservableSource<DownloadTask>>() {
             @Override
-            public g0<DownloadTask> apply(DownloadTask info) {
+            public ObservableSource<DownloadTask> apply(DownloadTask info) {
                 //根据apk的下载地址返回一个被观察者
                 //DownloadEmitter
-                return e.a.b0.a(new DownloadEmitter(info));
+                return io.reactivex.Observable.create(new DownloadEmitter(info));
             }
-        }).a(e.a.s0.d.a_2.a())
-                .c(e.a.e1.b.b())
-                .subscribe(new DownloadObserver());
+        }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new DownloadObserver(listeners.get(url)));
     }
 
-    public boolean isRunning(String url) {
+    public boolean containsTask(String url) {
         return runningTasks.containsKey(url);
     }
 
@@ -250,12 +262,26 @@ public class DownloadManager {
         info.setDownloadedSize(0);
         info.setStatus("cancel");
         //发出去 subscribe
-        c_2.f().c(info);
+        EventBus.getDefault().post(info);
         //删除下载的文件
         FileUtils.deleteDownloadFile(info.getFileName());
     }
 
-    public class DownloadEmitter implements e0<DownloadTask> {
+    /**
+     * 取消全部下载
+     * The waiting URLs are dropped first, so removing the running ones starts none of them. Each
+     * cancelled call ends in its observer's onError, which reports the task as paused.
+     */
+    public static void cancelAll() {
+        DownloadManager manager = getInstance();
+        manager.waitingQueue.clear();
+        manager.listeners.clear();
+        for (String url : new ArrayList<>(manager.runningTasks.keySet())) {
+            manager.removeTask(url);
+        }
+    }
+
+    public class DownloadEmitter implements ObservableOnSubscribe<DownloadTask> {
         public DownloadTask info;
 
         public DownloadEmitter(DownloadTask info) {
@@ -263,7 +289,7 @@ public class DownloadManager {
         }
 
         @Override
-        public void a(e.a.d0<DownloadTask> emitter) throws Exception {
+        public void subscribe(io.reactivex.ObservableEmitter<DownloadTask> emitter) throws Exception {
             //对文件进行处理
             String apkUrl = info.getUrl();
             long downloadedSize = info.getDownloadedSize();
@@ -272,16 +298,16 @@ public class DownloadManager {
             //发射
             emitter.onNext(info);
             //构建请求携带断点
-            d0 request = new d0.a_2()
-                    .a("RANGE", "bytes=" + downloadedSize + "-" + totalSize)
-                    .c(apkUrl)
-                    .a();
+            Request request = new Request.Builder()
+                    .addHeader("RANGE", "bytes=" + downloadedSize + "-" + totalSize)
+                    .url(apkUrl)
+                    .build();
             //同步请求
-            l.e_2 call = client.a(request);
+            okhttp3.Call call = client.newCall(request);
             //保存当前任务的引用 用来校验任务是否已经重复了（当前一个url 只能有一个任务）
             runningTasks.put(apkUrl, call);
             // The call is registered before execute so removeTask can cancel it while it blocks.
-            f0 response = call.execute();
+            Response response = call.execute();
 
             //文件
             File downloadFile = new File(FileUtils.downloadDir, info.getFileName());
@@ -291,7 +317,7 @@ public class DownloadManager {
             outputStream = null;
             try {
                 //响应的字节流
-                inputStream = response.H().u();
+                inputStream = response.body().byteStream();
                 // Append mode keeps the bytes already on disk, matching the Range offset.
                 outputStream = new FileOutputStream(downloadFile, true);
                 byte[] buffer = new byte[2048];  //缓冲数组
@@ -320,5 +346,20 @@ public class DownloadManager {
             //完成
             emitter.onComplete();
         }
+    }
+
+    /**
+     * Callbacks of one download, driven by DownloadObserver on the main thread.
+     */
+    public interface DownloadListener {
+        void onComplete(DownloadTask task);
+
+        void onError(DownloadTask task);
+
+        void onNext(DownloadTask task);
+
+        void onProgress(float progress);
+
+        void onUpdate(DownloadTask task);
     }
 }

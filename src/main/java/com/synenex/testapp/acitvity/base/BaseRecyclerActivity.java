@@ -1,4 +1,4 @@
-package com.synenex.testapp.acitvity.my;
+package com.synenex.testapp.acitvity.base;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -10,14 +10,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.synenex.testapp.R;
 import com.synenex.testapp.acitvity.base.BaseActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import d.v.a.b.d.a.f_2;
-import d.v.a.b.d.d.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * recycler 基类
  */
-public abstract class BaseRecyclerActivity extends BaseActivity implements h_2 {
+public abstract class BaseRecyclerActivity extends BaseActivity implements OnRefreshLoadMoreListener {
     @BindView(R.id.recycler_view)
     public RecyclerView mRecyclerView;
     @BindView(R.id.refreshLayout)
@@ -40,7 +40,7 @@ public abstract class BaseRecyclerActivity extends BaseActivity implements h_2 {
 
     @Override
     public void initData() {
-        mRefreshLayout.g();
+        mRefreshLayout.autoRefresh();
     }
 
     @Override
@@ -50,28 +50,32 @@ public abstract class BaseRecyclerActivity extends BaseActivity implements h_2 {
         // mAdapter assigned.
         mAdapter = setAdapter();
         mRecyclerView.setAdapter(mAdapter);
-        mRefreshLayout.a(this);
+        mRefreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
     @Override
-    public void onLoadMore(@NonNull f_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         pageindex++;
         getData();
     }
 
     @Override
-    public void onRefresh(@NonNull f_2 refreshLayout) {
-        mRefreshLayout.s(true);
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        mRefreshLayout.setEnableLoadMore(true);
         // Refresh always starts again from the first page, whatever was loaded before.
         pageindex = 1;
         getData();
+    }
+
+    public RefreshLayout getRefreshLayout() {
+        return mRefreshLayout;
     }
 
     /**
      * Call once each getData request has ended, whether it came from a refresh or a load-more.
      */
     public void finishRefresh() {
-        mRefreshLayout.j();
-        mRefreshLayout.b();
+        mRefreshLayout.finishRefresh();
+        mRefreshLayout.finishLoadMore();
     }
 }

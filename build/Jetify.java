@@ -1,0 +1,24 @@
+import com.android.tools.build.jetifier.core.config.ConfigParser;
+import com.android.tools.build.jetifier.processor.FileMapping;
+import com.android.tools.build.jetifier.processor.Processor;
+
+import java.io.File;
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * Rewrites the references of pre-AndroidX libraries (android.support.*) to AndroidX, as Android's Gradle build
+ * does with Jetifier. SmartRefreshLayout 2.0.5's AARs are published that way.
+ * Usage: java -cp <jetifier jars> build/Jetify.java <in.aar> <out.aar> [<in.aar> <out.aar> ...]
+ */
+public class Jetify {
+    public static void main(String[] args) {
+        Processor processor = Processor.Companion.createProcessor3(ConfigParser.INSTANCE.loadDefaultConfig(),
+                false, false, true, false, false, null);
+        Set<FileMapping> files = new HashSet<>();
+        for (int i = 0; i + 1 < args.length; i += 2) {
+            files.add(new FileMapping(new File(args[i]), new File(args[i + 1])));
+        }
+        processor.transform2(files, false, false);
+    }
+}
