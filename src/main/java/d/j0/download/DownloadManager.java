@@ -181,7 +181,9 @@ public class DownloadManager {
                 //DownloadEmitter
                 return io.reactivex.Observable.create(new DownloadEmitter(info));
             }
-        }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            // delayError: a failure reaches the observer after the progress queued before it, so the
+            // observer knows its task (a failure cutting ahead found none and was dropped).
+        }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread(), true)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(new DownloadObserver(listeners.get(url)));
     }

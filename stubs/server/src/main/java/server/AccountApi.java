@@ -202,10 +202,14 @@ final class AccountApi {
         return Reply.ok();
     }
 
-    /** A user's profile by UID (or UserId); without either, the caller's own. */
+    /**
+     * A user's profile by UID (or UserId): a user id, or a display id (the app's own page sends its
+     * accountId); without either, the caller's own.
+     */
     private static Reply profile(Req req) {
-        long id = req.lng("UID", req.lng("UserId", req.user().id));
-        User u = req.state.user(id);
+        String uid = req.str("UID", req.str("UserId", String.valueOf(req.user().id))).trim();
+        User u = uid.matches("\\d{1,18}") ? req.state.user(Long.parseLong(uid)) : null;
+        if (u == null) u = req.state.byAccountId(uid);
         if (u == null) throw new ApiError(Codes.NO_ACCOUNT);
         return Reply.ok(u.profile(req.state, req.user()));
     }

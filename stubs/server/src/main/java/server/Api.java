@@ -94,6 +94,7 @@ public final class Api implements HttpHandler {
             if (session != null && !session.replaced) {
                 req.user = state.user(session.userId);
             }
+            ConfigApi.guard(req, route.needsUser);
             if (route.needsUser && req.user == null) {
                 return Reply.error(session != null && session.replaced ? Codes.LOGGED_IN_ELSEWHERE : Codes.SESSION_LOST);
             }

@@ -19,6 +19,7 @@ public final class BackendServer {
     private final ExecutorService pool;
     private final State state = new State();
     private final Api api = new Api(state);
+    private final server.im.ImRelay im = new server.im.ImRelay();
 
     private BackendServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -30,10 +31,21 @@ public final class BackendServer {
         http.setExecutor(pool);
         ConfigApi.register(api, this);
         AccountApi.register(api);
+        SettingsApi.register(api);
+        WalletApi.register(api, this);
+        SocialApi.register(api, this);
+        MsgApi.register(api, this);
+        LiveApi.register(api, this);
+        HomeApi.register(api, this);
+        ProfileApi.register(api);
+        RankApi.register(api, this);
+        DiaryApi.register(api, this);
+        FamilyApi.register(api, this);
+        ShareApi.register(api);
         http.createContext("/api/", api);
         http.createContext("/files/", this::serveFile);
         http.createContext("/h5/", this::servePage);
-        http.createContext("/im/", new server.im.ImRelay());
+        http.createContext("/im/", im);
     }
 
     /** Starts a server on 127.0.0.1 at the port (0 = a free port). */
@@ -62,6 +74,11 @@ public final class BackendServer {
     }
 
     // ---- state accessors for tests ----
+
+    /** The IM relay mounted under im/ (its public methods send messages, make friends and groups). */
+    public server.im.ImRelay im() {
+        return im;
+    }
 
     /** All server state; lock it (synchronized) while changing it from a test. */
     public State state() {
@@ -118,6 +135,16 @@ public final class BackendServer {
         }
     }
 
+    /**
+     * The operator's review (which the app has no screen for): the family under review with that name
+     * becomes active; gives its id.
+     */
+    public int approveFamily(String name) {
+        synchronized (state) {
+            return FamilyApi.of(state).approve(name);
+        }
+    }
+
     /** Adds a resource pack to the config (stored as files/<name>.zip; its URL and MD5 are computed). */
     public void addResourcePack(String name, byte[] zip) {
         synchronized (state) {
@@ -127,14 +154,60 @@ public final class BackendServer {
         }
     }
 
+    /** Stores a file, served as files/<name> (e.g. the picture of a post a test adds). */
+    public void addFile(String name, byte[] bytes, String contentType) {
+        synchronized (state) {
+            state.files.put(name, new State.StoredFile(bytes, contentType));
+        }
+    }
+
+    /** Makes the download of a resource pack break off halfway (the connection drops), or succeed again. */
+    public void setResourcePackBroken(String name, boolean broken) {
+        synchronized (state) {
+            if (broken) state.config.brokenDownloads.add(name + ".zip");
+            else state.config.brokenDownloads.remove(name + ".zip");
+        }
+    }
+
+    /** Sets the config's isUpdate: 0 no update, 1 an optional update, 2 a forced one. */
+    public void setUpdate(int isUpdate) {
+        synchronized (state) {
+            state.config.isUpdate = isUpdate;
+        }
+    }
+
+    /** Puts the server in maintenance until the time (seconds since the epoch; 0 ends it): every API call then answers E252. */
+    public void setMaintenance(long untilSeconds) {
+        synchronized (state) {
+            state.config.maintenanceUntil = untilSeconds;
+        }
+    }
+
+    /**
+     * Freezes an account of a type (100: the app logs the user out) at a level (1 for 15 minutes, 2 a
+     * day, 3 a week, 99 for ever; 0 ends it): its calls then answer E128.
+     */
+    public void freezeAccount(String account, int type, int level) {
+        synchronized (state) {
+            User u = state.byAccount(account);
+            long[] minutes = {0, 15, 24 * 60, 7 * 24 * 60};
+            u.freezeType = type;
+            u.freezeLevel = level;
+            u.freezeUntil = level == 0 ? 0 : level == 99 ? Long.MAX_VALUE
+                    : System.currentTimeMillis() + minutes[level] * 60 * 1000;
+        }
+    }
+
     // ---- files/ and h5/ ----
 
     private void serveFile(HttpExchange ex) throws IOException {
         try {
             String name = ex.getRequestURI().getPath().substring("/files/".length());
             State.StoredFile f;
+            boolean broken;
             synchronized (state) {
                 f = state.files.get(name);
+                broken = state.config.brokenDownloads.contains(name);
             }
             if (f == null || !("GET".equals(ex.getRequestMethod()) || "HEAD".equals(ex.getRequestMethod()))) {
                 Api.send(ex, 404, "text/plain; charset=utf-8", ("no file " + name).getBytes(StandardCharsets.UTF_8));
@@ -146,7 +219,24 @@ public final class BackendServer {
                 ex.sendResponseHeaders(200, -1);
                 return;
             }
-            Api.send(ex, 200, type, f.bytes);
+            // A Range request (a resumed download, "bytes=<from>-...") gets the rest of the file from <from>.
+            String range = ex.getRequestHeaders().getFirst("Range");
+            int from = range != null && range.startsWith("bytes=") && range.indexOf('-') > 6
+                    ? Integer.parseInt(range.substring(6, range.indexOf('-')).trim()) : 0;
+            boolean partial = from > 0 && from < f.bytes.length;
+            if (partial) {
+                ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + (f.bytes.length - 1) + "/" + f.bytes.length);
+            }
+            byte[] body = partial ? java.util.Arrays.copyOfRange(f.bytes, from, f.bytes.length) : f.bytes;
+            if (broken) {
+                // The length is announced, but the connection drops after half the bytes.
+                ex.getResponseHeaders().set("Content-Type", type);
+                ex.sendResponseHeaders(partial ? 206 : 200, body.length);
+                ex.getResponseBody().write(body, 0, body.length / 2);
+                ex.getResponseBody().flush();
+                return;
+            }
+            Api.send(ex, partial ? 206 : 200, type, body);
         } finally {
             ex.close();
         }

@@ -34,6 +34,22 @@ final class ConfigApi {
         api.open("get_currency_area", ConfigApi::currencyArea);
     }
 
+    /**
+     * Run before every API call: in maintenance every call answers E252, and a frozen user's calls
+     * that need a signed-in user answer E128.
+     */
+    static void guard(Req req, boolean needsUser) {
+        State.Config c = req.state.config;
+        if (c.maintenanceUntil > 0) {
+            throw new ApiError(Codes.MAINTENANCE, Json.obj("customerServiceEmail", c.customerServiceEmail,
+                    "date", String.valueOf(c.maintenanceUntil)));
+        }
+        User u = req.user();
+        if (needsUser && u != null && u.freezeUntil > System.currentTimeMillis()) {
+            throw new ApiError(Codes.ACCOUNT_FROZEN, Json.obj("type", u.freezeType, "level", u.freezeLevel));
+        }
+    }
+
     /** The config (ConfigModel), pointing the app back at this server. */
     private static Reply updateStatus(Req req, String address) {
         State.Config c = req.state.config;
@@ -57,8 +73,13 @@ final class ConfigApi {
                 "zegoVideoConfigPreset", c.zegoVideoConfigPreset));
     }
 
-    /** Every country with its dial code and its name in English, simplified and traditional Chinese (AreaCode). */
+    /**
+     * Every country with its dial code, its name in English, simplified and traditional Chinese, and its
+     * flag's drawable name (flag_<iso>) (AreaCode). The user's area (see area()) comes checked: the app
+     * takes it as the default dial code.
+     */
     private static Reply countryTel(Req req) {
+        String area = area(req);
         List<JsonObject> rows = new ArrayList<>();
         int sortNo = 0;
         for (String entry : DIAL_CODES.split(" ")) {
@@ -69,7 +90,7 @@ final class ConfigApi {
                     "nameCn", country.getDisplayCountry(Locale.SIMPLIFIED_CHINESE),
                     "nameHant", country.getDisplayCountry(Locale.TRADITIONAL_CHINESE),
                     "tel", entry.substring(2), "shortd", iso, "countryCode", iso.toLowerCase(),
-                    "svgName", iso.toLowerCase(), "sortNo", ++sortNo));
+                    "svgName", "flag_" + iso.toLowerCase(), "checked", iso.equals(area), "sortNo", ++sortNo));
         }
         return Reply.array(rows);
     }
@@ -79,6 +100,11 @@ final class ConfigApi {
      * else the configured default.
      */
     private static Reply currencyArea(Req req) {
+        return Reply.ok(Json.obj("areaCode", area(req)));
+    }
+
+    /** The user's area in upper case, as currencyArea gives it. */
+    private static String area(Req req) {
         String area = req.user() != null ? req.user().nationCode : null;
         if (area == null || area.isEmpty()) {
             String lang = req.header("Accept-Language");
@@ -88,6 +114,6 @@ final class ConfigApi {
             }
         }
         if (area == null || area.isEmpty()) area = req.state.config.defaultAreaCode;
-        return Reply.ok(Json.obj("areaCode", area.toUpperCase()));
+        return area.toUpperCase();
     }
 }

@@ -84,6 +84,12 @@ public class State {
         public int zegoVideoConfigPreset = 4;
         /** The area API_GET_CURRENCY_AREA gives when neither the user nor the language names one. */
         public String defaultAreaCode = "US";
+        /** While above 0, every API call answers E252 (maintenance); its end, in seconds since the epoch. */
+        public long maintenanceUntil;
+        /** The support address the maintenance screen shows. */
+        public String customerServiceEmail = "support@example.com";
+        /** Stored pack files whose download breaks off halfway (the connection drops). */
+        public final java.util.Set<String> brokenDownloads = new java.util.HashSet<>();
     }
 
     public final Map<Long, User> users = new LinkedHashMap<>();

@@ -73,6 +73,12 @@ public class User {
     /** Gold coins received and given, kept by the wallet and gift endpoints. */
     public double getGoldCoin;
     public double giveGoldCoin;
+    /**
+     * The wallet's balance, one for every endpoint: diamonds (bought by charging or exchanged for
+     * coins, spent on gifts) and the gold coins that can still be exchanged (goldCoinBalance).
+     */
+    public long diamonds;
+    public long goldCoinBalance;
     /** The user's live room number, once the live endpoints give one. */
     public String roomNo;
     public int liveStatus;
@@ -86,6 +92,13 @@ public class User {
     public final Set<String> devices = new LinkedHashSet<>();
     /** When set, a password login from a device not in devices gets E174. */
     public boolean deviceLock;
+    /**
+     * An account freeze: its type (100: the app logs the user out), level (1 15 minutes, 2 a day, 3 a
+     * week, 99 for ever) and end (ms); calls then get E128.
+     */
+    public int freezeType;
+    public int freezeLevel;
+    public long freezeUntil;
     public String pushId;
     public String registrationId;
     public double latitude;
@@ -187,6 +200,7 @@ public class User {
                 "privacySetting", privacySetting, "locationSetting", locationSetting,
                 "matchSetting", matchSetting, "friendCircleMessageSetting", friendCircleMessageSetting,
                 "familyName", familyName, "roomNo", roomNo, "liveStatus", liveStatus,
+                "targetUID", String.valueOf(id), "onlineStatus", liveStatus == 1 ? 1 : 0,
                 "imageInfos", images, "labelInfos", new JsonArray());
     }
 }

@@ -1,10 +1,11 @@
 // Stand-in for the GoogleBilling wrapper (com.tjbaobao.gitee.billing) GoogleBillingUtil, which fronts
-// Google Play billing. There is no store here: the connection sets up at once, querying finds no purchases
-// and no subscriptions, and a purchase answers as one the user did not pay for (onFail with PURCHASE and
-// BillingResponseCode.USER_CANCELED, as a cancelled purchase does). Only test code may switch purchases to
-// paid (setPaidForTests); a paid purchase then completes with a com.android.billingclient.api.Purchase in
-// the PURCHASED state through onPurchaseSuccess, and stays owned until consumed. Callbacks run on the main
-// thread.
+// Google Play billing. There is no store here: the connection sets up at once and then lists the details of
+// every product set with setSkus (its id, type and title; the stand-in store knows no prices, so price and
+// currency are empty), a query for purchases finds none and no subscriptions, and a purchase answers as one
+// the user did not pay for (onFail with PURCHASE and BillingResponseCode.USER_CANCELED, as a cancelled
+// purchase does). Only test code may switch purchases to paid (setPaidForTests); a paid purchase then
+// completes with a com.android.billingclient.api.Purchase in the PURCHASED state through onPurchaseSuccess,
+// and stays owned (found by a query for purchases) until consumed. Callbacks run on the main thread.
 package com.tjbaobao.gitee.billing;
 
 import android.app.Activity;
@@ -14,6 +15,7 @@ import android.os.Looper;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.SkuDetails;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -100,6 +102,7 @@ public class GoogleBillingUtil {
             final OnGoogleBillingListener listener = listeners.get(tag);
             if (listener != null) {
                 post(() -> listener.onSetupSuccess(true));
+                queryInventory(tag, true);
             }
         } else {
             startConnection(tag);
@@ -119,7 +122,42 @@ public class GoogleBillingUtil {
         for (final Map.Entry<String, OnGoogleBillingListener> entry : new ArrayList<>(listeners.entrySet())) {
             post(() -> entry.getValue().onSetupSuccess(entry.getKey().equals(tag)));
         }
+        queryInventory(tag, false);
         return true;
+    }
+
+    /**
+     * Tells the listeners (only the tag's when onlyTag) the details of the in-app products and of the
+     * subscriptions set with setSkus (onQuerySuccess, once for each type that has products).
+     */
+    private void queryInventory(String tag, boolean onlyTag) {
+        query(BillingClient.SkuType.INAPP, inAppSkus, tag, onlyTag);
+        query(BillingClient.SkuType.SUBS, subsSkus, tag, onlyTag);
+    }
+
+    private void query(final String skuType, String[] skus, String tag, boolean onlyTag) {
+        if (skus == null || skus.length == 0) {
+            return;
+        }
+        final List<SkuDetails> details = new ArrayList<>();
+        try {
+            for (String sku : skus) {
+                JSONObject json = new JSONObject();
+                json.put("productId", sku);
+                json.put("type", skuType);
+                json.put("title", sku);
+                json.put("description", "");
+                details.add(new SkuDetails(json.toString()));
+            }
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        for (final Map.Entry<String, OnGoogleBillingListener> entry : new ArrayList<>(listeners.entrySet())) {
+            final boolean isSelf = entry.getKey().equals(tag);
+            if (isSelf || !onlyTag) {
+                post(() -> entry.getValue().onQuerySuccess(skuType, details, isSelf));
+            }
+        }
     }
 
     /**

@@ -144,6 +144,14 @@ public class ImRelay implements HttpHandler {
         }
     }
 
+    /** The members of a group (a copy; empty when there is no such group). */
+    public Set<String> groupMembers(String group) {
+        synchronized (lock) {
+            Set<String> m = groups.get(group);
+            return m == null ? new LinkedHashSet<>() : new LinkedHashSet<>(m);
+        }
+    }
+
     /** Makes two users friends for friend_check. */
     public void addFriend(String a, String b) {
         synchronized (lock) {

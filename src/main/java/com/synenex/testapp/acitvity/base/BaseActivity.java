@@ -1,6 +1,7 @@
 package com.synenex.testapp.acitvity.base;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +17,8 @@ import butterknife.Unbinder;
 import com.synenex.testapp.R;
 import com.synenex.testapp.annotation.BindEventBus;
 import com.synenex.testapp.listener.FragmentBackPressedListener;
+import com.synenex.testapp.thirds.FBLoginManager;
+import com.synenex.testapp.thirds.ShareManager;
 import com.synenex.testapp.utils.FilterUtil;
 
 import org.greenrobot.eventbus.EventBus;
@@ -140,6 +143,17 @@ public abstract class BaseActivity extends AppCompatActivity {
             isFirstResume = false;
             onFirstRefresh();
         }
+    }
+
+    /**
+     * Hands every result on to the sign-in and share managers, whose SDK screens any screen may start
+     * for a result; each keeps only the request codes it started.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        FBLoginManager.onActivityResult(requestCode, resultCode, data);
+        ShareManager.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override

@@ -193,6 +193,7 @@ public class ChatActivity extends BaseActivity {
 
 
     private void onBack() {
+        finish();
     }
 
     private void getUserInfo() {

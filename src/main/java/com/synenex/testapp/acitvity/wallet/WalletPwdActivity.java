@@ -187,6 +187,7 @@ public class WalletPwdActivity extends BaseActivity implements TextWatcher {
     public void initData() {
         mEtPassword.addTextChangedListener(this);
         mEtPasswordAgain.addTextChangedListener(this);
+        mEtCode.addTextChangedListener(this);
     }
 
     @Override

@@ -190,7 +190,8 @@ public class LiveRoomListViewHolder extends BaseViewHolder implements LiveBaseVi
 
     public static final int TIME_MS_1000 = 1000;
     public final Timer mRefreshRoomTimer = new Timer();
-    public TimerTask mRefreshRoomTask = new TimerTask() {
+    public TimerTask mRefreshRoomTask = newRefreshRoomTask();
+    public TimerTask newRefreshRoomTask() { return new TimerTask() {
         @Override
         public void run() {
             mActivity.runOnUiThread(() -> {
@@ -230,7 +231,7 @@ public class LiveRoomListViewHolder extends BaseViewHolder implements LiveBaseVi
                 }
             });
         }
-    };
+    }; }
     public boolean mRefreshRoomStop = true;
     public int mPollingCount;
 
@@ -1457,6 +1458,8 @@ public class LiveRoomListViewHolder extends BaseViewHolder implements LiveBaseVi
         logoutZegoRoom(!TextUtils.isEmpty(mLiveRoomModel.systemRoomNo) ? mLiveRoomModel.systemRoomNo : mLiveRoomModel.roomNo);
         mInitialed = false;
         mRefreshRoomTask.cancel();
+        // A cancelled TimerTask cannot be scheduled again: the page gets a new one for when it is attached again.
+        mRefreshRoomTask = newRefreshRoomTask();
     }
 
     /**

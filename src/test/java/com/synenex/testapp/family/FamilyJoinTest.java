@@ -1,0 +1,66 @@
+package com.synenex.testapp.family;
+
+import com.synenex.testapp.R;
+import com.synenex.testapp.acitvity.family.FamilyActivity;
+import com.synenex.testapp.acitvity.family.FamilyMainActivity;
+import com.synenex.testapp.fragment.family.FamilyInviteFragment;
+import com.synenex.testapp.fragment.family.FamilyRecommendFragment;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Find a family and apply to it; answer the invitations one has. */
+public class FamilyJoinTest extends FamilyTestBase {
+
+    @Test
+    public void applyToARecommendedFamily() {
+        long dee = user("1-5550301", "Dee");
+        int maples = family("Maples", dee);
+        long eve = user("1-5550302", "Eve");
+        signIn("1-5550302");
+        FamilyActivity list = openMyFamily(FamilyActivity.class);
+        FamilyRecommendFragment recommended = fragment(list, FamilyRecommendFragment.class);
+        waitUntil("Maples listed", () -> recommended.mFamilyListAdapter.getData().size() == 1);
+        assertEquals("Maples", recommended.mFamilyListAdapter.getData().get(0).getName());
+
+        tap(row(recommended.mRecyclerView, 0, R.id.btn_apply));
+        waitUntil("applied", () -> recommended.mFamilyListAdapter.getData().get(0).getIsApply() == 1);
+        assertTrue(family(maples).applicants.contains(eve));
+        assertFalse(row(recommended.mRecyclerView, 0, R.id.btn_apply).isEnabled());
+    }
+
+    @Test
+    public void deleteOneInvitationAndAcceptAnother() {
+        long gus = user("1-5550303", "Gus");
+        long hal = user("1-5550304", "Hal");
+        int birches = family("Birches", gus);
+        int cedars = family("Cedars", hal);
+        long ivy = user("1-5550305", "Ivy");
+        call(gus, "join_family", "{\"Type\":2,\"Fid\":" + birches + ",\"Uid\":" + gus + ",\"InviterUid\":[\"" + ivy + "\"]}");
+        call(hal, "join_family", "{\"Type\":2,\"Fid\":" + cedars + ",\"Uid\":" + hal + ",\"InviterUid\":[\"" + ivy + "\"]}");
+
+        signIn("1-5550305");
+        FamilyActivity list = openMyFamily(FamilyActivity.class);
+        waitUntil("the invitation count", () -> "Invitations(2)".contentEquals(list.mTabLayout.getTabAt(1).getText()));
+        list.mTabLayout.getTabAt(1).select();
+        FamilyInviteFragment invites = fragment(list, FamilyInviteFragment.class);
+        waitUntil("both invitations", () -> invites.mFamilyListAdapter.getData().size() == 2);
+        assertEquals("Gus", invites.mFamilyListAdapter.getData().get(0).getNickName());
+
+        tap(row(invites.mRecyclerView, 0, R.id.right));
+        waitUntil("Birches' invitation gone", () -> invites.mFamilyListAdapter.getData().size() == 1);
+        assertFalse(family(birches).invitations.containsKey(ivy));
+        waitUntil("the count", () -> "Invitations(1)".contentEquals(list.mTabLayout.getTabAt(1).getText()));
+
+        tap(row(invites.mRecyclerView, 0, R.id.btn_apply));
+        FamilyMainActivity home = waitForScreen(FamilyMainActivity.class);
+        assertEquals("You joined the family", toast());
+        waitUntil("Cedars' home", () -> texts(home).contains("Cedars"));
+        assertTrue(list.isFinishing());
+        assertTrue(family(cedars).members.containsKey(ivy));
+        assertTrue(groupChat(cedars).contains(String.valueOf(ivy)));
+    }
+}

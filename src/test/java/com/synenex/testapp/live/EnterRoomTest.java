@@ -1,0 +1,53 @@
+package com.synenex.testapp.live;
+
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.synenex.testapp.R;
+import com.synenex.testapp.fragment.live.LiveAudienceFinishFragment;
+import com.synenex.testapp.fragment.live.LiveAudienceFragment;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Watching: a room's link opens it; the stream plays, the room's chat hears of the viewer, polling fills the room, and leaving tells the server. */
+public class EnterRoomTest extends LiveTestBase {
+
+    @Test
+    public void enterFromLinkWatchAndLeave() {
+        long ann = user("1-5550200", "Ann");
+        long bob = user("1-5550201", "Bob");
+        String roomNo = goLiveElsewhere(ann, "Morning talk");
+        Peer annApp = new Peer(ann, roomNo);
+        startWithLink("1-5550201", "synenex://testapp?type=2&roomNo=" + roomNo);
+        LiveAudienceFragment watch = roomFragment(LiveAudienceFragment.class);
+        waitUntil("the stream to play", () -> watch.mLiveRoomModel.isPlaying && watch.mIvBg.getVisibility() == View.GONE);
+        assertEquals(String.valueOf(ann), watch.mLiveRoomModel.streamID);
+        assertTrue(room(ann).audience.contains(bob));
+        waitUntil("the anchor and the audience", () -> texts(top()).contains("Ann") && "1".equals(watch.mTvAudienceCount.getText().toString()));
+        assertTrue(texts(top()).contains("Morning talk"));
+        waitUntil("the anchor's app to hear of the viewer", () -> annApp.received().stream()
+                .anyMatch(m -> m.get("type").getAsInt() == 2 && "Bob".equals(m.get("nickName").getAsString())));
+
+        android.app.Activity room = top();
+        room.findViewById(R.id.iv_finish).performClick();
+        waitUntil("the room to close", room::isFinishing);
+        assertFalse(room(ann).audience.contains(bob));
+    }
+
+    @Test
+    public void anchorOfflineShowsTheEndScreen() {
+        long cid = user("1-5550202", "Cid");
+        long dee = user("1-5550203", "Dee");
+        String roomNo = room(cid).roomNo;
+        startWithLink("1-5550203", "synenex://testapp?type=2&roomNo=" + roomNo);
+        roomFragment(LiveAudienceFinishFragment.class);
+        waitUntil("the anchor's name", () -> texts(top()).contains("Cid") && texts(top()).contains("Follow"));
+        top().findViewById(R.id.tv_follow).performClick();
+        waitUntil("the follow", () -> !texts(top()).contains("Follow"));
+        assertTrue(serverUser(dee).following.contains(cid));
+    }
+}
