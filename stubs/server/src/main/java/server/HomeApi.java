@@ -92,7 +92,7 @@ public final class HomeApi {
                 "isFan", anchor.following.contains(viewer.id) ? 1 : 0);
     }
 
-    /** The public live rooms (private ones only reach invited users, through the ring), newest first. */
+    /** The public live rooms (private ones only reach invited users, through the ring). */
     private List<LiveApi.Room> publicRooms() {
         List<LiveApi.Room> out = new ArrayList<>();
         for (LiveApi.Room r : LiveApi.of(state).liveRooms()) if (!r.isPrivate) out.add(r);
@@ -132,6 +132,7 @@ public final class HomeApi {
     private Reply hotList(Req req) {
         List<LiveApi.Room> rooms = new ArrayList<>();
         for (LiveApi.Room r : publicRooms()) if (inCountry(r, req.str("CountryCode"))) rooms.add(r);
+        rooms.sort((a, b) -> Long.compare(b.startedAt, a.startedAt));
         if (req.num("ChannelType", POPULAR) != NEW) {
             rooms.sort((a, b) -> b.audience.size() - a.audience.size());
         }
@@ -153,7 +154,8 @@ public final class HomeApi {
         rooms.sort((a, b) -> {
             boolean ha = country.equalsIgnoreCase(state.user(a.anchorId).countryCode());
             boolean hb = country.equalsIgnoreCase(state.user(b.anchorId).countryCode());
-            return ha != hb ? (ha ? -1 : 1) : Double.compare(distance(me, state.user(a.anchorId)), distance(me, state.user(b.anchorId)));
+            return ha != hb ? (ha ? -1 : 1) : Double.compare(distance(me.latitude, me.longitude, state.user(a.anchorId)),
+                    distance(me.latitude, me.longitude, state.user(b.anchorId)));
         });
         return page(rooms, req);
     }
@@ -225,9 +227,8 @@ public final class HomeApi {
      */
     private Reply likeList(Req req) {
         User me = req.user();
-        User here = new User(0);
-        here.latitude = req.dbl("Latitude", me.latitude);
-        here.longitude = req.dbl("Longitude", me.longitude);
+        double lat = req.dbl("Latitude", me.latitude);
+        double lng = req.dbl("Longitude", me.longitude);
         SocialApi social = SocialApi.of(state);
         List<User> picked = new ArrayList<>();
         for (User u : state.users.values()) {
@@ -236,7 +237,7 @@ public final class HomeApi {
             picked.add(u);
         }
         picked.sort((a, b) -> a.liveStatus != b.liveStatus ? b.liveStatus - a.liveStatus
-                : Double.compare(distance(here, a), distance(here, b)));
+                : Double.compare(distance(lat, lng, a), distance(lat, lng, b)));
         List<JsonObject> rows = new ArrayList<>();
         int limit = Math.max(1, req.num("limit", 20));
         for (User u : picked.subList(0, Math.min(limit, picked.size()))) {
@@ -264,11 +265,11 @@ public final class HomeApi {
         return Reply.ok();
     }
 
-    /** How far apart two users are (degrees, enough to sort by); unknown positions sort last. */
-    private static double distance(User a, User b) {
-        if ((a.latitude == 0 && a.longitude == 0) || (b.latitude == 0 && b.longitude == 0)) return Double.MAX_VALUE;
-        double dLat = a.latitude - b.latitude;
-        double dLng = (a.longitude - b.longitude) * Math.cos(Math.toRadians((a.latitude + b.latitude) / 2));
+    /** How far a user is from a place (degrees, enough to sort by); unknown positions sort last. */
+    private static double distance(double lat, double lng, User u) {
+        if ((lat == 0 && lng == 0) || (u.latitude == 0 && u.longitude == 0)) return Double.MAX_VALUE;
+        double dLat = lat - u.latitude;
+        double dLng = (lng - u.longitude) * Math.cos(Math.toRadians((lat + u.latitude) / 2));
         return Math.sqrt(dLat * dLat + dLng * dLng);
     }
 

@@ -26,10 +26,10 @@ public final class LiveApi {
 
     /** At most this many managers a room. */
     public static final int MAX_MANAGERS = 3;
-    /** A PK: a short ready count, the fight, then the punishment time (seconds). */
-    public static final int PK_READY_SECONDS = 3;
-    public static final int PK_SECONDS = 300;
-    public static final int PK_PUNISH_SECONDS = 60;
+    /** A PK: a short ready count, the fight, then the punishment time (seconds); tests may shorten them. */
+    public int pkReadySeconds = 3;
+    public int pkSeconds = 300;
+    public int pkPunishSeconds = 60;
     /** The daily goals the end-of-live screen measures against. */
     public static final int TASK_LIVE_MINUTES = 60;
     public static final int TASK_GOLD = 10000;
@@ -459,7 +459,7 @@ public final class LiveApi {
                     Json.put(o, "endTimePKTS", l.endTs);
                     Json.put(o, "beginTimePK", time(l.beginTs));
                     Json.put(o, "endTimePK", time(l.endTs));
-                    Json.put(o, "livePunishmentDuration", PK_PUNISH_SECONDS);
+                    Json.put(o, "livePunishmentDuration", pkPunishSeconds);
                     Json.put(o, "isPKEnd", t > l.endTs ? 1 : 0);
                     Json.put(o, "invitationHeadImg", topGivers(l.inviter));
                     Json.put(o, "beInvitationHeadImg", topGivers(l.invitee));
@@ -740,7 +740,8 @@ public final class LiveApi {
                 l.status = 1;
                 r.link = l;
                 mine.link = l;
-                signal(r, 32);
+                signal(r, 40);
+                signal(mine, 40);
                 return Reply.ok();
             }
         }
@@ -809,14 +810,14 @@ public final class LiveApi {
         l.pkStatus = 2;
         l.pkId = nextPkId++;
         l.matchRecordId = l.pkId;
-        l.beginTs = now() + PK_READY_SECONDS;
-        l.endTs = l.beginTs + PK_SECONDS;
+        l.beginTs = now() + pkReadySeconds;
+        l.endTs = l.beginTs + pkSeconds;
         l.inviterScore = 0;
         l.inviteeScore = 0;
         signal(inviterRoom, 37);
         return Reply.ok(Json.obj("livePKId", l.pkId, "liveRoomMatchRecordId", l.matchRecordId,
                 "beginTimePK", time(l.beginTs), "beginTimePKTS", l.beginTs, "endTimePK", time(l.endTs),
-                "endTimePKTS", l.endTs, "livePunishmentDuration", PK_PUNISH_SECONDS,
+                "endTimePKTS", l.endTs, "livePunishmentDuration", pkPunishSeconds,
                 "invitationUserId", l.inviter.anchorId, "invitationRoomNo", l.inviter.roomNo, "invitationAmount", 0,
                 "beInvitationUserId", l.invitee.anchorId, "beInvitationRoomNo", l.invitee.roomNo, "beInvitationAmount", 0,
                 "pkInvitationUserId", l.pkInviter, "pkBeInvitationUserId", req.user().id,

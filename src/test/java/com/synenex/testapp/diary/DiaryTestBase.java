@@ -2,30 +2,35 @@ package com.synenex.testapp.diary;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.synenex.testapp.AppTestBase;
 import com.synenex.testapp.acitvity.MainActivity;
+import com.synenex.testapp.acitvity.splash.SplashActivity;
+import com.synenex.testapp.fragment.diary.BaseDiaryFragment;
+import com.synenex.testapp.fragment.diaryhome.HomeDiaryFragment;
 import com.synenex.testapp.utils.PreferenceShare;
-
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import android.content.Intent;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.Base64;
-
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 
 import server.DiaryApi;
@@ -40,7 +45,6 @@ abstract class DiaryTestBase extends AppTestBase {
 
     /** Adds users (phone "1-555010<n>", password "secret1") with these nicknames; the first is saved as signed in. */
     protected long[] users(String... nickNames) {
-        org.robolectric.shadows.ShadowLog.stream = System.out; // DBG
         long[] ids = new long[nickNames.length];
         for (int i = 0; i < nickNames.length; i++) {
             ids[i] = server.addUser("1-555010" + i, "secret1", nickNames[i]);
@@ -173,26 +177,30 @@ abstract class DiaryTestBase extends AppTestBase {
     }
 
     /** The diary tab's feed page (0 nearby, 1 all, 2 following). */
-    protected static com.synenex.testapp.fragment.diary.BaseDiaryFragment feed(MainActivity main, int page) {
-        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof com.synenex.testapp.fragment.diaryhome.HomeDiaryFragment) {
-                return (com.synenex.testapp.fragment.diary.BaseDiaryFragment) ((com.synenex.testapp.fragment.diaryhome.HomeDiaryFragment) f).fragmentList.get(page);
+    protected static BaseDiaryFragment feed(MainActivity main, int page) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeDiaryFragment) {
+                return (BaseDiaryFragment) ((HomeDiaryFragment) f).fragmentList.get(page);
             }
         }
         throw new AssertionError("no diary tab");
     }
 
     /** The post shown on a feed's page, once it shows this text. */
-    protected View shownPost(com.synenex.testapp.fragment.diary.BaseDiaryFragment feed, String text) {
+    protected View shownPost(BaseDiaryFragment feed, String text) {
         waitForText(feed.getView(), text);
         return feed.recyclerListView.getChildAt(0);
     }
 
     /** The user opens a link to the app (the app was not running): the launcher screen gets it. */
     protected Activity openLink(String uri) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(uri))
-                .setClass(RuntimeEnvironment.getApplication(), com.synenex.testapp.acitvity.splash.SplashActivity.class);
-        screens.add(org.robolectric.Robolectric.buildActivity(com.synenex.testapp.acitvity.splash.SplashActivity.class, intent).setup().get());
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setClass(RuntimeEnvironment.getApplication(), SplashActivity.class);
+        screens.add(Robolectric.buildActivity(SplashActivity.class, intent).setup().get());
         return settle();
+    }
+
+    /** Waits until a feed has finished loading (its refresh is over and its list is in place). */
+    protected void loaded(BaseDiaryFragment feed) {
+        waitUntil("the feed loaded", () -> !feed.isFinishRefreshing && feed.refresh_layout.getState() == RefreshState.None);
     }
 }

@@ -15,7 +15,6 @@ import java.util.Collections;
 import server.DiaryApi;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 /** My diary from my page: my posts (made private, then deleted) and the posts I commented on. */
 public class MyDiaryTest extends DiaryTestBase {
@@ -23,7 +22,7 @@ public class MyDiaryTest extends DiaryTestBase {
     @Test
     public void myPostsAndCommentsChangeVisibilityAndDelete() {
         long[] ids = users("Ann", "Bob");
-        int mine = diary().addPost(ids[0], "Ann's garden", Collections.singletonList("pic.png"), Collections.emptyList(), DiaryApi.RANGE_PUBLIC);
+        diary().addPost(ids[0], "Ann's garden", Collections.singletonList("pic.png"), Collections.emptyList(), DiaryApi.RANGE_PUBLIC);
         int bobs = diary().addPost(ids[1], "Bob's kitchen", Collections.singletonList("pic.png"), Collections.emptyList(), DiaryApi.RANGE_PUBLIC);
         diary().addComment(bobs, ids[0], "Yum");
 
@@ -33,6 +32,7 @@ public class MyDiaryTest extends DiaryTestBase {
         MyDiaryActivity diaryScreen = waitForScreen(MyDiaryActivity.class);
         BaseDiaryFragment posts = (BaseDiaryFragment) diaryScreen.mFragmentList.get(0);
         DiaryHeaderView header = shownPost(posts, "Ann's garden").findViewById(R.id.headerDiaryView);
+        loaded(posts);
 
         // Only me: the server keeps it, the header shows the badge.
         click(header.ll_menu);
@@ -42,17 +42,17 @@ public class MyDiaryTest extends DiaryTestBase {
 
         // The posts I commented on.
         diaryScreen.mTabLayout.getTabAt(1).select();
-        step();
-        shownPost((BaseDiaryFragment) diaryScreen.mFragmentList.get(1), "Bob's kitchen");
+        BaseDiaryFragment commented = (BaseDiaryFragment) diaryScreen.mFragmentList.get(1);
+        shownPost(commented, "Bob's kitchen");
+        loaded(commented);
 
         // Delete my post.
         diaryScreen.mTabLayout.getTabAt(0).select();
-        step();
+        loaded(posts);
         click(header.ll_menu);
         tapText(dialogView(), string(R.string.discover_delete));
         click(dialogView().findViewById(R.id.dialog_ok));
         waitUntil("the post deleted", () -> diary().posts().size() == 1 && findText(posts.getView(), "Ann's garden") == null);
         assertEquals(bobs, diary().posts().get(0).fid);
-        assertTrue(mine != bobs);
     }
 }

@@ -8,11 +8,14 @@ import android.widget.TextView;
 
 import com.synenex.testapp.AppTestBase;
 import com.synenex.testapp.acitvity.MainActivity;
-import com.synenex.testapp.fragment.livehome.HomeHotChildFragment;
-import com.youth.banner.Banner;
 import com.synenex.testapp.acitvity.live.LiveRoomActivity;
 import com.synenex.testapp.bean.LiveRoomPreInfo;
+import com.synenex.testapp.fragment.livehome.HomeHotChildFragment;
 import com.synenex.testapp.utils.PreferenceShare;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.youth.banner.Banner;
 
 import org.junit.After;
 import org.robolectric.RuntimeEnvironment;
@@ -71,32 +74,25 @@ public abstract class HomeTestBase extends AppTestBase {
 
     /** Saves a visitor's login (as the login screen's visitor entry does) for the next start. */
     protected static void saveVisitor() {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(server.address() + "api/login_tourists").openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json; charset=utf-8");
-            c.getOutputStream().write("{\"DeviceId\":\"visitor-device\"}".getBytes(StandardCharsets.UTF_8));
-            PreferenceShare.setUserInfo(com.google.gson.JsonParser.parseReader(
-                    new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject().get("data").toString());
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
+        PreferenceShare.setUserInfo(post("login_tourists", "{\"DeviceId\":\"visitor-device\"}", null).get("data").toString());
     }
 
     /** What a user's own app sends: a call to the server with that user's token; the reply's data. */
-    protected static com.google.gson.JsonElement call(long userId, String path, String json) {
+    protected static JsonElement call(long userId, String path, String json) {
+        JsonObject reply = post(path, json, server.tokenFor(userId));
+        assertEquals(reply.toString(), "S100", reply.get("status").getAsString());
+        return reply.get("data");
+    }
+
+    private static JsonObject post(String path, String json, String token) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(server.address() + "api/" + path).openConnection();
             c.setRequestMethod("POST");
             c.setDoOutput(true);
             c.setRequestProperty("Content-Type", "application/json; charset=utf-8");
-            c.setRequestProperty("Authorization", "Bearer " + server.tokenFor(userId));
+            if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
             c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
-            com.google.gson.JsonObject reply = com.google.gson.JsonParser.parseReader(
-                    new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
-            assertEquals(reply.toString(), "S100", reply.get("status").getAsString());
-            return reply.get("data");
+            return JsonParser.parseReader(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
@@ -106,6 +102,12 @@ public abstract class HomeTestBase extends AppTestBase {
     protected static String goLive(long anchorId, String roomName, int category) {
         return call(anchorId, "set_app_live_create", "{\"RoomName\":\"" + roomName + "\",\"IsPrivate\":false,\"RoomCategroy\":["
                 + category + "]}").getAsJsonObject().get("roomNo").getAsString();
+    }
+
+    /** The giver enters the room and sends gifts there (from their own phone). */
+    protected static void gift(long giver, String roomNo, String code, int amount) {
+        call(giver, "set_app_live_add", "{\"RoomNo\":\"" + roomNo + "\"}");
+        call(giver, "live_gift_sent", "{\"code\":\"" + code + "\",\"amount\":" + amount + ",\"roomNo\":\"" + roomNo + "\"}");
     }
 
     /** The user follows another (from their own phone). */

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.synenex.testapp.R;
+import com.synenex.testapp.dialog.LiveUserDetailDialog;
 import com.synenex.testapp.fragment.live.LiveAudienceFinishFragment;
 import com.synenex.testapp.fragment.live.LiveAudienceFragment;
 
@@ -31,6 +32,16 @@ public class EnterRoomTest extends LiveTestBase {
         assertTrue(texts(top()).contains("Morning talk"));
         waitUntil("the anchor's app to hear of the viewer", () -> annApp.received().stream()
                 .anyMatch(m -> m.get("type").getAsInt() == 2 && "Bob".equals(m.get("nickName").getAsString())));
+
+        top().findViewById(R.id.iv_follow).performClick();
+        waitUntil("the follow", () -> serverUser(bob).following.contains(ann) && watch.mIvFollow.getVisibility() != View.VISIBLE);
+        waitUntil("the room to hear of it", () -> annApp.received().stream().anyMatch(m -> m.get("type").getAsInt() == 4));
+        top().findViewById(R.id.rl_anchor_info).performClick();
+        LiveUserDetailDialog card = (LiveUserDetailDialog) dialog();
+        waitUntil("Ann's card", () -> texts(card).contains("Ann") && texts(card).contains("UID: " + serverUser(ann).accountId));
+        card.findViewById(R.id.iv_copy).performClick();
+        assertEquals("Copied", toast());
+        card.dismiss();
 
         android.app.Activity room = top();
         room.findViewById(R.id.iv_finish).performClick();

@@ -1,8 +1,10 @@
 package com.synenex.testapp.live;
 
 import android.app.Activity;
+import android.app.Dialog;
 
 import com.synenex.testapp.R;
+import com.synenex.testapp.acitvity.live.BeautyActivity;
 import com.synenex.testapp.acitvity.live.LiveCreateActivity;
 import com.synenex.testapp.fragment.live.LiveAnchorFinishFragment;
 import com.synenex.testapp.fragment.live.LiveAnchorFragment;
@@ -22,12 +24,27 @@ public class GoLiveTest extends LiveTestBase {
     public void startLiveFromHome() {
         long ann = user("1-5550100", "Ann");
         startAs("1-5550100");
-        LiveAnchorFragment anchor = goLive("Evening songs");
+        LiveCreateActivity create = openCreate();
+        create.findViewById(R.id.ll_tag).performClick();
+        Dialog tags = dialog();
+        waitUntil("the tags", () -> texts(tags).contains("Dancing"));
+        tapText(tags.getWindow().getDecorView(), "Dancing");
+        tags.findViewById(R.id.btn_submit).performClick();
+        assertEquals("Dancing", create.mTvTag.getText().toString());
+        step();
+        create.findViewById(R.id.iv_filter).performClick();
+        waitForScreen(BeautyActivity.class).onBackPressed();
+        waitUntil("back on the set-up screen", () -> top() == create);
+        create.mEtLiveName.setText("Evening songs");
+        create.findViewById(R.id.btn_open).performClick();
+        LiveAnchorFragment anchor = roomFragment(LiveAnchorFragment.class);
+        waitUntil("the live to open", () -> anchor.mLiveRoomModel.openLiveSuccess);
         assertEquals("You are live", toast());
         assertEquals(ZegoPublisherState.PUBLISHING, anchor.mLiveRoomModel.publisherState);
         assertTrue(texts(top()).toString(), texts(top()).contains("Evening songs"));
         assertTrue(room(ann).live);
         assertEquals("Evening songs", room(ann).roomName);
+        assertEquals(2, room(ann).category);
     }
 
     @Test

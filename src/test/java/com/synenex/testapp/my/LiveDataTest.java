@@ -43,8 +43,7 @@ public class LiveDataTest extends HomeTestBase {
             account(fan).diamonds = 100;
         }
         String room = goLive(me, "Ann live", 1);
-        call(fan, "set_app_live_add", "{\"RoomNo\":\"" + room + "\"}");
-        call(fan, "live_gift_sent", "{\"code\":\"gift_qbb\",\"amount\":1,\"roomNo\":\"" + room + "\"}");
+        gift(fan, room, "gift_qbb", 1);
         follow(fan, me);
         endLives();
         synchronized (server.state()) {

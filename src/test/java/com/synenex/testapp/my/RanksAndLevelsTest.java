@@ -38,10 +38,8 @@ public class RanksAndLevelsTest extends HomeTestBase {
             account(me).diamonds = 100;
             account(gus).diamonds = 300;
         }
-        for (long giver : new long[]{gus, me}) {
-            call(giver, "set_app_live_add", "{\"RoomNo\":\"" + room + "\"}");
-            call(giver, "live_gift_sent", "{\"code\":\"gift_qbb\",\"amount\":" + (giver == gus ? 3 : 1) + ",\"roomNo\":\"" + room + "\"}");
-        }
+        gift(gus, room, "gift_qbb", 3);
+        gift(me, room, "gift_qbb", 1);
         MainActivity home = startAs(me);
         click(home.findViewById(R.id.fl_my));
         click(home.findViewById(R.id.rl_rank));

@@ -127,10 +127,4 @@ public class UserProfileTest extends HomeTestBase {
         tapText(search.recyclerViewList, name);
         return waitForScreen(UserInfoActivity.class);
     }
-
-    /** The giver sends gifts in the room from their own phone. */
-    private static void gift(long giver, String roomNo, String code, int amount) {
-        call(giver, "set_app_live_add", "{\"RoomNo\":\"" + roomNo + "\"}");
-        call(giver, "live_gift_sent", "{\"code\":\"" + code + "\",\"amount\":" + amount + ",\"roomNo\":\"" + roomNo + "\"}");
-    }
 }
