@@ -173,8 +173,12 @@ public abstract class HomeTestBase extends AppTestBase {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** Asserts the app asked to open that screen (and does not open it). */
-    protected static Intent assertOpened(Class<? extends Activity> screen) {
+    /** Asserts the app asked to open that screen (and does not open it); a screen opened after a request is waited for. */
+    protected Intent assertOpened(Class<? extends Activity> screen) {
+        long end = System.currentTimeMillis() + 20000;
+        while (shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
+            step();
+        }
         Intent intent = opened();
         assertNotNull("nothing opened, expected " + screen.getSimpleName(), intent);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
@@ -190,7 +194,7 @@ public abstract class HomeTestBase extends AppTestBase {
     }
 
     /** Asserts the app asked to open the live room with that number. */
-    protected static void assertRoomOpened(String roomNo) {
+    protected void assertRoomOpened(String roomNo) {
         Intent intent = assertOpened(LiveRoomActivity.class);
         assertEquals(roomNo, ((LiveRoomPreInfo) intent.getSerializableExtra(LiveRoomActivity.LIVE_ROOM_INFO_KEY)).roomNo);
     }

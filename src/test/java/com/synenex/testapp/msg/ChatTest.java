@@ -73,7 +73,8 @@ public class ChatTest extends MsgTestBase {
         // Chatting again asks to unblock first; agreeing unblocks Cat and opens the chat.
         UserInfoActivity profile = waitForScreen(UserInfoActivity.class);
         profile.findViewById(R.id.btn_chat).performClick();
-        waitUntil("the unblock question", () -> ShadowDialog.getLatestDialog() != menu && ShadowDialog.getLatestDialog().isShowing());
+        waitUntil("the unblock question", () -> ShadowDialog.getLatestDialog() != menu && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_title) != null);
         Dialog ask = ShadowDialog.getLatestDialog();
         assertEquals(profile.getString(R.string.chat_propmt_black_owner), ((android.widget.TextView) ask.findViewById(R.id.dialog_title)).getText().toString());
         ask.findViewById(R.id.dialog_ok).performClick();
