@@ -4,6 +4,7 @@
 // (User.diamonds) to the anchor's gold coins. Anchors link with each other (by invitation or random
 // match) and hold PKs; the state of a link or PK reaches both sides through room polling, and the
 // server tells an anchor of an answer at once with an IM signal to the anchor's room group.
+// A system room (the operator's channel, made with systemRoom) shows its scheduled anchors in turn.
 // Other areas read the rooms with LiveApi.of(state).
 package server;
 
@@ -88,6 +89,9 @@ public final class LiveApi {
         /** Searching for a random link partner. */
         public boolean searching;
         public Link link;
+        /** A system room: a channel the operator runs, always open, whose anchors take turns by its schedule. */
+        public boolean system;
+        public final List<Slot> schedule = new ArrayList<>();
         String lastComboCode;
         long lastComboGiver;
         long lastComboAt;
@@ -97,6 +101,19 @@ public final class LiveApi {
             this.roomNo = roomNo;
             this.anchorId = anchorId;
             this.creationDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        }
+    }
+
+    /** A turn of a system room's schedule: the anchor who is on from begin to end (epoch seconds). */
+    public static final class Slot {
+        public final long anchorId;
+        public final long begin;
+        public final long end;
+
+        public Slot(long anchorId, long begin, long end) {
+            this.anchorId = anchorId;
+            this.begin = begin;
+            this.end = end;
         }
     }
 
@@ -159,6 +176,7 @@ public final class LiveApi {
         api.user("set_app_live_create", live::create);
         api.user("set_app_live_add", live::enter);
         api.user("get_live_room_merger_polling", live::polling);
+        api.user("get_live_anchor_list", live::anchorList);
         api.user("get_wallet_golds", live::anchorGold);
         api.user("get_app_live_audience_list", live::audienceList);
         api.user("get_app_live_user_info", live::userInfo);
@@ -199,6 +217,16 @@ public final class LiveApi {
             rooms.put(u.id, r);
             u.roomNo = r.roomNo;
         }
+        return r;
+    }
+
+    /** Makes the user's room a system room (the operator's channel, open from now on); its schedule is then filled. */
+    public Room systemRoom(User owner) {
+        Room r = roomOf(owner);
+        r.system = true;
+        r.live = true;
+        r.liveRecordId = nextRecordId++;
+        r.startedAt = System.currentTimeMillis();
         return r;
     }
 
@@ -427,6 +455,7 @@ public final class LiveApi {
                 "pullRoomUrl", "", "isPrivate", r.isPrivate, "isFollowRoom", follows(me, r.anchorId),
                 "timeSpanPolling", t, "dateTimeNow", time(t), "isBannedOpenLive", 0, "systemOpenLive", 0,
                 "isJoinSystem", 0, "systemAnchorId", 0, "systemRoomNo", "", "systemNormalRoomNo", "");
+        if (r.system) systemState(r, o, t);
         Link l = r.link;
         int liveStatus = 0;
         if (l != null) {
@@ -468,6 +497,52 @@ public final class LiveApi {
         }
         Json.put(o, "liveStatus", liveStatus);
         return Reply.ok(o);
+    }
+
+    /** A system room's polling: the anchor on now (with the stream while that anchor is live) and the one who comes next. */
+    private void systemState(Room r, JsonObject o, long t) {
+        Json.put(o, "roomType", 1);
+        Json.put(o, "systemRoomNo", r.roomNo);
+        Slot next = null;
+        for (Slot s : r.schedule) {
+            if (s.begin <= t && t <= s.end) {
+                Room own = roomOf(state.user(s.anchorId));
+                Json.put(o, "systemAnchorId", s.anchorId);
+                Json.put(o, "systemNormalRoomNo", own.roomNo);
+                if (own.live) Json.put(o, "pullRoomUrl", String.valueOf(s.anchorId));
+            } else if (s.begin > t && (next == null || s.begin < next.begin)) {
+                next = s;
+            }
+        }
+        if (next != null) {
+            User u = state.user(next.anchorId);
+            Json.put(o, "sysNextNickName", u.nickName);
+            Json.put(o, "sysNextFaceImg", u.faceImageUrl);
+            Json.put(o, "sysNextDateTime", time(next.begin));
+        }
+    }
+
+    /**
+     * API_GET_LIVE_ANCHOR_LIST (roomNo): a system room's schedule in time order (SystemLiveAnchorListResp).
+     * The app reads the times as the wall clock written in UTC, so they are sent so.
+     */
+    private Reply anchorList(Req req) {
+        Room r = needRoom(req, "roomNo");
+        User me = req.user();
+        List<Slot> slots = new ArrayList<>(r.schedule);
+        slots.sort((a, b) -> Long.compare(a.begin, b.begin));
+        List<JsonObject> rows = new ArrayList<>();
+        for (Slot s : slots) {
+            User u = state.user(s.anchorId);
+            rows.add(Json.obj("uid", u.id, "nickName", u.nickName, "imageUrl", u.faceImageUrl, "accountId", u.accountId,
+                    "isFollow", follows(me, u.id) ? 1 : 0, "beginTime", wallClock(s.begin), "endTime", wallClock(s.end),
+                    "signatureInfo", u.signatureInfo, "liveDate", time(s.begin).substring(0, 10), "gender", u.gender));
+        }
+        return Reply.array(rows);
+    }
+
+    private static long wallClock(long seconds) {
+        return seconds + java.util.TimeZone.getDefault().getOffset(seconds * 1000) / 1000;
     }
 
     private JsonArray topGivers(Room r) {
