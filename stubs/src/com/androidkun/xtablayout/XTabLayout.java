@@ -25,6 +25,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BiFunction;
 
 /**
  * A row of text tabs with a line under the selected one. Bound to a ViewPager with
@@ -102,16 +103,16 @@ public class XTabLayout extends HorizontalScrollView {
         float density = getResources().getDisplayMetrics().density;
         textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, getResources().getDisplayMetrics());
         indicatorHeight = Math.round(2 * density);
-        textColor = readColor(attrs, "xTabTextColor", textColor);
-        selectedTextColor = readColor(attrs, "xTabSelectedTextColor", selectedTextColor);
-        indicatorColor = readColor(attrs, "xTabIndicatorColor", selectedTextColor);
-        textSize = readDimension(attrs, "xTabTextSize", textSize);
-        selectedTextSize = readDimension(attrs, "xTabSelectedTextSize", textSize);
-        textBold = readBoolean(attrs, "xTabTextBold", false);
-        selectedTextBold = readBoolean(attrs, "xTabTextSelectedBold", textBold);
-        indicatorHeight = Math.round(readDimension(attrs, "xTabIndicatorHeight", indicatorHeight));
-        indicatorWidth = Math.round(readDimension(attrs, "xTabIndicatorWidth", 0));
-        tabGravity = readInt(attrs, "xTabGravity", GRAVITY_FILL);
+        textColor = read(attrs, "xTabTextColor", textColor, (a, f) -> a.getColor(0, f));
+        selectedTextColor = read(attrs, "xTabSelectedTextColor", selectedTextColor, (a, f) -> a.getColor(0, f));
+        indicatorColor = read(attrs, "xTabIndicatorColor", selectedTextColor, (a, f) -> a.getColor(0, f));
+        textSize = read(attrs, "xTabTextSize", textSize, (a, f) -> a.getDimension(0, f));
+        selectedTextSize = read(attrs, "xTabSelectedTextSize", textSize, (a, f) -> a.getDimension(0, f));
+        textBold = read(attrs, "xTabTextBold", false, (a, f) -> a.getBoolean(0, f));
+        selectedTextBold = read(attrs, "xTabTextSelectedBold", textBold, (a, f) -> a.getBoolean(0, f));
+        indicatorHeight = Math.round(read(attrs, "xTabIndicatorHeight", (float) indicatorHeight, (a, f) -> a.getDimension(0, f)));
+        indicatorWidth = Math.round(read(attrs, "xTabIndicatorWidth", 0f, (a, f) -> a.getDimension(0, f)));
+        tabGravity = read(attrs, "xTabGravity", GRAVITY_FILL, (a, f) -> a.getInt(0, f));
         tabStrip = new TabStrip(context);
         addView(tabStrip, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         applyTabGravity();
@@ -312,42 +313,13 @@ public class XTabLayout extends HorizontalScrollView {
         return getContext().obtainStyledAttributes(attrs, new int[]{id});
     }
 
-    private int readColor(AttributeSet attrs, String name, int fallback) {
+    /** The attribute's value as get reads it, or the fallback where the attribute is not set. */
+    private <T> T read(AttributeSet attrs, String name, T fallback, BiFunction<TypedArray, T, T> get) {
         TypedArray a = obtain(attrs, name);
         if (a == null) {
             return fallback;
         }
-        int value = a.getColor(0, fallback);
-        a.recycle();
-        return value;
-    }
-
-    private float readDimension(AttributeSet attrs, String name, float fallback) {
-        TypedArray a = obtain(attrs, name);
-        if (a == null) {
-            return fallback;
-        }
-        float value = a.getDimension(0, fallback);
-        a.recycle();
-        return value;
-    }
-
-    private boolean readBoolean(AttributeSet attrs, String name, boolean fallback) {
-        TypedArray a = obtain(attrs, name);
-        if (a == null) {
-            return fallback;
-        }
-        boolean value = a.getBoolean(0, fallback);
-        a.recycle();
-        return value;
-    }
-
-    private int readInt(AttributeSet attrs, String name, int fallback) {
-        TypedArray a = obtain(attrs, name);
-        if (a == null) {
-            return fallback;
-        }
-        int value = a.getInt(0, fallback);
+        T value = get.apply(a, fallback);
         a.recycle();
         return value;
     }

@@ -10,6 +10,8 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
+import java.util.function.BiFunction;
+
 /**
  * An ImageView that plays an SVGA animation (its SVGADrawable): startAnimation runs through the
  * frames, telling the callback of every step, and repeats the given number of loops (0 or less:
@@ -48,10 +50,10 @@ public class SVGAImageView extends ImageView {
     public SVGAImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         if (attrs != null) {
-            loops = readInt(attrs, "loopCount", loops);
-            autoPlay = readBoolean(attrs, "autoPlay", autoPlay);
-            clearsAfterStop = readBoolean(attrs, "clearsAfterStop", clearsAfterStop);
-            clearsAfterDetached = readBoolean(attrs, "clearsAfterDetached", clearsAfterDetached);
+            loops = read(attrs, "loopCount", loops, (a, f) -> a.getInt(0, f));
+            autoPlay = read(attrs, "autoPlay", autoPlay, (a, f) -> a.getBoolean(0, f));
+            clearsAfterStop = read(attrs, "clearsAfterStop", clearsAfterStop, (a, f) -> a.getBoolean(0, f));
+            clearsAfterDetached = read(attrs, "clearsAfterDetached", clearsAfterDetached, (a, f) -> a.getBoolean(0, f));
             String source = readString(attrs, "source");
             if (source != null && !source.isEmpty()) {
                 new SVGAParser(context).decodeFromAssets(source, new SVGAParser.ParseCompletion() {
@@ -216,22 +218,13 @@ public class SVGAImageView extends ImageView {
         return id == 0 ? null : getContext().obtainStyledAttributes(attrs, new int[]{id});
     }
 
-    private int readInt(AttributeSet attrs, String name, int fallback) {
+    /** The attribute's value as get reads it, or the fallback where the attribute is not set. */
+    private <T> T read(AttributeSet attrs, String name, T fallback, BiFunction<TypedArray, T, T> get) {
         TypedArray a = obtain(attrs, name);
         if (a == null) {
             return fallback;
         }
-        int value = a.getInt(0, fallback);
-        a.recycle();
-        return value;
-    }
-
-    private boolean readBoolean(AttributeSet attrs, String name, boolean fallback) {
-        TypedArray a = obtain(attrs, name);
-        if (a == null) {
-            return fallback;
-        }
-        boolean value = a.getBoolean(0, fallback);
+        T value = get.apply(a, fallback);
         a.recycle();
         return value;
     }

@@ -9,11 +9,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.synenex.testapp.AppTestBase;
+import com.synenex.testapp.ImPeer;
 import com.synenex.testapp.MainApplication;
 import com.synenex.testapp.R;
 import com.synenex.testapp.acitvity.live.LiveCreateActivity;
@@ -257,57 +256,23 @@ abstract class LiveTestBase extends AppTestBase {
 
     /** Another user in the room's IM group (that user's own app): sends and reads the room's chat. */
     static final class Peer {
-        private final String token;
+        private final ImPeer im;
 
         Peer(long userId, String roomNo) {
-            JsonObject login = new JsonObject();
-            login.addProperty("user", String.valueOf(userId));
-            login.addProperty("sig", "sig");
-            token = im("login", login).getAsJsonObject().get("token").getAsString();
-            JsonObject join = new JsonObject();
-            join.addProperty("group", "#" + roomNo);
-            im("group_join", join);
+            im = new ImPeer(server, userId, serverUser(userId).nickName);
+            im.joinGroup("#" + roomNo);
         }
 
         /** Sends a room message as the app does (its JSON model as text). */
         void say(String roomNo, String json) {
-            JsonObject elem = new JsonObject();
-            elem.addProperty("type", "Text");
-            elem.addProperty("text", json);
-            JsonArray elems = new JsonArray();
-            elems.add(elem);
-            JsonObject body = new JsonObject();
-            body.addProperty("convType", "Group");
-            body.addProperty("peer", "#" + roomNo);
-            body.add("elems", elems);
-            im("send", body);
+            im.send("Group", "#" + roomNo, json);
         }
 
         /** The texts received so far, each parsed as the room message model. */
         List<JsonObject> received() {
-            JsonObject body = new JsonObject();
-            body.addProperty("after", 0);
             List<JsonObject> out = new ArrayList<>();
-            for (JsonElement m : im("poll", body).getAsJsonObject().getAsJsonArray("messages")) {
-                JsonElement text = m.getAsJsonObject().getAsJsonArray("elems").get(0).getAsJsonObject().get("text");
-                if (text != null) out.add(JsonParser.parseString(text.getAsString()).getAsJsonObject());
-            }
+            for (String text : im.received()) out.add(JsonParser.parseString(text).getAsJsonObject());
             return out;
-        }
-
-        private JsonElement im(String path, JsonObject body) {
-            try {
-                if (token != null) body.addProperty("token", token);
-                HttpURLConnection c = (HttpURLConnection) new URL(server.address() + "im/" + path).openConnection();
-                c.setRequestMethod("POST");
-                c.setDoOutput(true);
-                c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
-                JsonObject reply = JsonParser.parseReader(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
-                if (reply.get("code").getAsInt() != 0) throw new AssertionError("relay " + path + ": " + reply);
-                return reply.get("data");
-            } catch (java.io.IOException e) {
-                throw new AssertionError(e);
-            }
         }
     }
 }

@@ -5,6 +5,7 @@ import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.synenex.testapp.ImPeer;
 import com.synenex.testapp.R;
 import com.synenex.testapp.acitvity.MainActivity;
 import com.synenex.testapp.acitvity.login.LoginActivity;

@@ -1,5 +1,6 @@
 package com.synenex.testapp.msg;
 
+import com.synenex.testapp.ImPeer;
 import com.synenex.testapp.R;
 import com.synenex.testapp.acitvity.MainActivity;
 import com.synenex.testapp.acitvity.family.FamilyMainActivity;

@@ -2,6 +2,7 @@ package com.synenex.testapp.msg;
 
 import android.view.View;
 
+import com.synenex.testapp.ImPeer;
 import com.synenex.testapp.R;
 import com.synenex.testapp.acitvity.MainActivity;
 import com.synenex.testapp.acitvity.msg.ChatActivity;

@@ -1,4 +1,4 @@
-package com.synenex.testapp.msg;
+package com.synenex.testapp;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -15,11 +15,11 @@ import java.util.List;
 import server.BackendServer;
 
 /** The other side of a chat in the tests: another user's IM session on the relay, over its HTTP API. */
-final class ImPeer {
+public final class ImPeer {
     private final String base;
     private final String token;
 
-    ImPeer(BackendServer server, long userId, String nickName) {
+    public ImPeer(BackendServer server, long userId, String nickName) {
         base = server.address() + "im/";
         JsonObject login = new JsonObject();
         login.addProperty("user", String.valueOf(userId));
@@ -32,8 +32,15 @@ final class ImPeer {
         call("profile_set", set);
     }
 
+    /** Joins a group (a live room's is "#" + its number). */
+    public void joinGroup(String group) {
+        JsonObject join = new JsonObject();
+        join.addProperty("group", group);
+        call("group_join", join);
+    }
+
     /** Sends a text to a user ("C2C") or a group ("Group"). */
-    void send(String convType, String to, String text) {
+    public void send(String convType, String to, String text) {
         JsonObject elem = new JsonObject();
         elem.addProperty("type", "Text");
         elem.addProperty("text", text);
@@ -47,7 +54,7 @@ final class ImPeer {
     }
 
     /** The texts of every message received so far. */
-    List<String> received() {
+    public List<String> received() {
         JsonObject body = new JsonObject();
         body.addProperty("after", 0);
         List<String> out = new ArrayList<>();
