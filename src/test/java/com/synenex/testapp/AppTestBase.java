@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -157,6 +158,13 @@ public abstract class AppTestBase {
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The text of the toast shown last, after a moment for one on its way ("" if none; the app's toasts are a text view). */
+    protected String toast() {
+        step();
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        return t == null || !(t.getView() instanceof TextView) ? "" : ((TextView) t.getView()).getText().toString();
     }
 
     /** The texts shown on a screen, in layout order. */

@@ -24,7 +24,6 @@ import com.luck.picture.lib.entity.LocalMedia;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -132,11 +131,6 @@ abstract class DiaryTestBase extends AppTestBase {
 
     protected String string(int id) {
         return top().getString(id);
-    }
-
-    /** The text of the toast shown last ("" if none). */
-    protected static String toast() {
-        return ShadowToast.getLatestToast() == null ? "" : ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
     }
 
     /** A file on the device (the app's cache folder) with these bytes. */

@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.view.View;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +17,6 @@ import com.synenex.testapp.utils.PreferenceShare;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -139,12 +136,6 @@ abstract class FamilyTestBase extends AppTestBase {
         Dialog d = ShadowDialog.getLatestDialog();
         assertNotNull("no dialog", d);
         d.findViewById(R.id.dialog_ok).performClick();
-    }
-
-    /** The text of the newest toast (the app's toasts are a text view). */
-    static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : String.valueOf(((TextView) t.getView()).getText());
     }
 
     /** In the album the picker opened, the user picks a photo (a picture on the device): the album hands it back. */

@@ -20,7 +20,6 @@ import com.youth.banner.Banner;
 import org.junit.After;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
@@ -155,13 +154,6 @@ public abstract class HomeTestBase extends AppTestBase {
             v = (View) v.getParent();
         }
         click(v.findViewById(id));
-    }
-
-    /** The text of the toast shown last (the app's toasts show a TextView of their own). */
-    protected String toast() {
-        step();
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView()).getText().toString();
     }
 
     protected void waitForText(View root, String text) {

@@ -15,7 +15,6 @@ import com.synenex.testapp.widget.DialogAsk;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,14 +37,6 @@ public abstract class LoginTestBase extends AppTestBase {
 
     protected static boolean enabled(Activity screen, int id) {
         return screen.findViewById(id).isEnabled();
-    }
-
-    /** The text of the latest toast (the app shows its own text view in it), or "". */
-    protected static String toast() {
-        if (ShadowToast.getLatestToast() == null || ShadowToast.getLatestToast().getView() == null) {
-            return "";
-        }
-        return ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
     }
 
     /** The showing DialogAsk, or null. */

@@ -3,7 +3,6 @@ package com.synenex.testapp.msg;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,7 +13,6 @@ import com.synenex.testapp.acitvity.MainActivity;
 import com.synenex.testapp.fragment.MsgFragment;
 import com.synenex.testapp.utils.PreferenceShare;
 
-import org.robolectric.shadows.ShadowToast;
 
 /** What the message tests share: a user who is logged in at the start, and taps on list rows. */
 abstract class MsgTestBase extends AppTestBase {
@@ -77,11 +75,5 @@ abstract class MsgTestBase extends AppTestBase {
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** The text of the newest toast (the app's toasts show their text in a view of their own). */
-    protected static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView()).getText().toString();
     }
 }

@@ -124,11 +124,6 @@ public abstract class SettingsTestBase extends AppTestBase {
         step();
     }
 
-    /** The text of the toast shown last ("" if none). */
-    protected static String toast() {
-        return ShadowToast.getLatestToast() == null ? "" : ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
-    }
-
     /** Waits for a toast with the text. */
     protected void waitForToast(String text) {
         waitUntil("toast " + text, () -> text.equals(toast()));
