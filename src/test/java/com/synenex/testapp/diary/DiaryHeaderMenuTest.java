@@ -30,8 +30,7 @@ public class DiaryHeaderMenuTest extends DiaryTestBase {
 
         click(header.ll_menu);
         tapText(dialogView(), "Follow");
-        waitUntil("the follow", () -> user(ids[0]).following.contains(ids[1]));
-        assertEquals(string(R.string.toast_care_success), toast());
+        waitUntil("the follow", () -> user(ids[0]).following.contains(ids[1]) && string(R.string.toast_care_success).equals(toast()));
 
         click(header.ll_menu);
         tapText(dialogView(), "Report");
@@ -46,8 +45,7 @@ public class DiaryHeaderMenuTest extends DiaryTestBase {
         waitUntil("back on the feed", () -> top() == main);
         click(header.ll_menu);
         tapText(dialogView(), "Block");
-        waitUntil("the block", () -> SocialApi.of(server.state()).isBlocked(ids[0], ids[1]));
-        assertEquals(string(R.string.toast_add_blacklist), toast());
+        waitUntil("the block", () -> SocialApi.of(server.state()).isBlocked(ids[0], ids[1]) && string(R.string.toast_add_blacklist).equals(toast()));
         all.refresh_layout.autoRefresh();
         waitUntil("the feed without Bob's post", () -> findText(all.getView(), "Bob at the beach") == null);
         assertTrue(all.diaryListAdapter.getItemCount() == 0);

@@ -8,7 +8,6 @@ import com.synenex.testapp.fragment.live.LiveAnchorFragment;
 
 import org.junit.Test;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** A private live: the anchor invites a friend from the share button. */
@@ -41,7 +40,6 @@ public class PrivateInviteTest extends LiveTestBase {
         rowOf(invite.getWindow().getDecorView(), "Bob").findViewById(R.id.iv_check).performClick();
         waitUntil("the invite button", () -> invite.btn_invite.isEnabled());
         invite.btn_invite.performClick();
-        waitUntil("the invitation", () -> room(ann).invited.contains(bob));
-        assertFalse(invite.isShowing());
+        waitUntil("the invitation, and the dialog closed", () -> room(ann).invited.contains(bob) && !invite.isShowing());
     }
 }

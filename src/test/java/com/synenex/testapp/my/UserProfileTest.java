@@ -44,8 +44,8 @@ public class UserProfileTest extends HomeTestBase {
         assertEquals(View.VISIBLE, profile.fl_live_state.getVisibility());
 
         click(profile.mBtnAttention);
-        waitUntil("followed", () -> account(me).following.contains(sue));
-        assertEquals(AppConfig.getString(R.string.msgUserDetail_attended), profile.mTvAttention.getText().toString());
+        waitUntil("followed", () -> account(me).following.contains(sue)
+                && AppConfig.getString(R.string.msgUserDetail_attended).equals(profile.mTvAttention.getText().toString()));
         click(profile.mBtnAttention);
         click(((DialogAsk) ShadowDialog.getLatestDialog()).btnOk);
         waitUntil("unfollowed", () -> !account(me).following.contains(sue));
