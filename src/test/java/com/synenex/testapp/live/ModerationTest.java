@@ -37,9 +37,8 @@ public class ModerationTest extends LiveTestBase {
         waitUntil("Bob muted", () -> room(ann).muted.contains(bob));
         menu(card, "Remove from room");
         dialog().findViewById(R.id.dialog_ok).performClick();
-        waitUntil("Bob removed", () -> room(ann).kicked.contains(bob));
+        waitUntil("Bob removed, and his card closed", () -> room(ann).kicked.contains(bob) && !card.isShowing());
         assertFalse(room(ann).audience.contains(bob));
-        assertFalse(card.isShowing());
         waitUntil("the room to hear it all", () -> hears(bobApp, 8, bob) && hears(bobApp, 7, bob) && hears(bobApp, 5, bob));
     }
 
