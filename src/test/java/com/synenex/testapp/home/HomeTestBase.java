@@ -165,7 +165,10 @@ public abstract class HomeTestBase extends AppTestBase {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** Asserts the app asked to open that screen (and does not open it); a screen opened after a request is waited for. */
+    /**
+     * Asserts the app asked to open that screen (and does not open it); a screen opened after a request is waited
+     * for here, not with waitUntil, which would launch it.
+     */
     protected Intent assertOpened(Class<? extends Activity> screen) {
         long end = System.currentTimeMillis() + 20000;
         while (shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
