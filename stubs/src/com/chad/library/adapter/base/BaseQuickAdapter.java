@@ -286,7 +286,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 holder = createBaseViewHolder(detach(mFooterLayout));
                 break;
             case LOAD_MORE_VIEW:
-                holder = createBaseViewHolder(parent, mLoadMoreView.getLayoutId());
+                // A row past the data while no load-more view is set is an empty one.
+                holder = mLoadMoreView == null ? createBaseViewHolder(new View(mContext))
+                        : createBaseViewHolder(parent, mLoadMoreView.getLayoutId());
                 break;
             default:
                 holder = onCreateDefViewHolder(parent, viewType);
@@ -365,7 +367,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             return;
         }
         if (type == LOAD_MORE_VIEW) {
-            mLoadMoreView.showLoadEnd(holder);
+            if (mLoadMoreView != null) {
+                mLoadMoreView.showLoadEnd(holder);
+            }
             return;
         }
         convert(holder, getItem(position));
