@@ -12,7 +12,7 @@ public final class Codes {
     public static final String SESSION_LOST = "E102";
     /** The account is frozen; data {type, level (1 15 minutes, 2 a day, 3 a week, 99 for ever)}. */
     public static final String ACCOUNT_FROZEN = "E128";
-    /** The system is under maintenance; data {customerServiceEmail, date (its end, seconds since the epoch)}. */
+    /** The system is under maintenance; data {customerServiceEmail, date (its end, seconds on the UTC+8 clock: Json.utc8)}. */
     public static final String MAINTENANCE = "E252";
     /** Wrong password, or no such account, on a password login. */
     public static final String WRONG_PASSWORD = "E139";

@@ -42,7 +42,7 @@ final class ConfigApi {
         State.Config c = req.state.config;
         if (c.maintenanceUntil > 0) {
             throw new ApiError(Codes.MAINTENANCE, Json.obj("customerServiceEmail", c.customerServiceEmail,
-                    "date", String.valueOf(c.maintenanceUntil)));
+                    "date", String.valueOf(Json.utc8(c.maintenanceUntil))));
         }
         User u = req.user();
         if (needsUser && u != null && u.freezeUntil > System.currentTimeMillis()) {

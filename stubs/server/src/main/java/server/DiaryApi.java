@@ -269,7 +269,7 @@ public final class DiaryApi {
                 "isSelf", owner.id == viewer.id ? 1 : 0, "isFollow", viewer.following.contains(owner.id) ? 1 : 0,
                 "isLiked", p.likes.contains(viewer.id) ? 1 : 0, "likeCount", p.likes.size(),
                 "commentCount", commentCount(p), "shareCount", p.shares,
-                "creationDateTS", p.created / 1000, "creationDate", time(p.created),
+                "creationDateTS", Json.utc8(p.created / 1000), "creationDate", time(p.created),
                 "latitude", p.latitude, "longitude", p.longitude,
                 "shareUrl", media == null ? null : address + "files/" + media,
                 "shareImgUrl", p.videoFace != null ? p.videoFace : media);
@@ -475,7 +475,7 @@ public final class DiaryApi {
                     "replyUID", replied == null ? null : String.valueOf(replied.id),
                     "replyNickName", replied == null ? null : replied.nickName,
                     "isSelf", author.id == me.id ? 1 : 0,
-                    "commentTimeTS", c.time / 1000, "commentTime", time(c.time)));
+                    "commentTimeTS", Json.utc8(c.time / 1000), "commentTime", time(c.time)));
         }
         return Reply.page(rows, req);
     }

@@ -19,6 +19,11 @@ public final class Json {
     private Json() {
     }
 
+    /** Epoch seconds on the clock the app reads its server's times by (FilterUtil.getMsgTimeStr, MaintenanceDialog): UTC+8. */
+    public static long utc8(long epochSeconds) {
+        return epochSeconds + 8 * 3600;
+    }
+
     /** An object from key/value pairs; a null value leaves its key out. */
     public static JsonObject obj(Object... keyValues) {
         JsonObject o = new JsonObject();

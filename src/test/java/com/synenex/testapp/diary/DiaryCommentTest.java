@@ -53,6 +53,7 @@ public class DiaryCommentTest extends DiaryTestBase {
 
         send(comments, "Looks great");
         waitForText(comments.recyclerView_comments, "Looks great");
+        waitForText(comments.recyclerView_comments, string(R.string.df_minutesago2).replace("%d", "1"));
         assertEquals("2 " + string(R.string.discover_commentCount), comments.tv_title.getText().toString());
         assertEquals("2", bottom.tv_comment.getText().toString());
 

@@ -59,6 +59,8 @@ public class DiaryPostPicturesTest extends DiaryTestBase {
         click(post.findViewById(R.id.tv_right));
         MyDiaryActivity mine = waitForScreen(MyDiaryActivity.class);
         waitForText(mine.findViewById(R.id.view_pager), "Sunset at the lake");
+        // Posted just now: the header tells so.
+        waitForText(mine.findViewById(R.id.view_pager), string(R.string.df_minutesago2).replace("%d", "1"));
         DiaryApi.Post sent = diary().posts().get(0);
         assertEquals(Arrays.asList("Travel", "Lake", "Sunset"), sent.topics);
         assertEquals(1, sent.images.size());

@@ -29,12 +29,14 @@ public class ServiceStatusTest extends AppTestBase {
 
     @Test
     public void maintenanceShowsTheMaintenanceScreen() {
-        server.setMaintenance(System.currentTimeMillis() / 1000 + 3600);
+        long until = System.currentTimeMillis() / 1000 + 3600;
+        server.setMaintenance(until);
         launch();
         waitForScreen(MaintenanceActivity.class);
         server.setMaintenance(0);
         MaintenanceDialog dialog = shown(MaintenanceDialog.class);
         assertEquals(server.state().config.customerServiceEmail, dialog.tv_email.getText().toString());
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(until * 1000), dialog.tv_time_finish.getText().toString());
         dialog.btn_ok.performClick();
         assertTrue(top().isFinishing());
     }
