@@ -3,8 +3,9 @@
 #  1. unpacks each AAR (SmartRefreshLayout's first rewritten to AndroidX by build/Jetify.java) and puts the classes of the unpacked AARs (classes.jar and libs/*.jar) into the output folder, which is on
 #     every class path (Maven puts no AAR on one);
 #  2. patches the AARs' resources where Debian's aapt (v1) rejects them;
-#  3. runs aapt on the app's manifest and resources with every AAR's resources: R.java for the app and for
-#     each library package that has resources (final ids), and the resource package Robolectric loads;
+#  3. runs aapt on the app's manifest, resources and assets (with the machine's ffmpeg) with every AAR's
+#     resources: R.java for the app and for each library package that has resources (final ids), and the
+#     resource package Robolectric loads;
 #  4. writes com/android/tools/test_config.properties, which points Robolectric at them.
 # Usage: build/android.sh <AAR dir> <output dir> <classes dir>
 set -euo pipefail
@@ -59,14 +60,15 @@ for dir in "$aars"/*/; do
 done
 packages+=(com.yz.fastimage)
 
-# 3. aapt: the app's resources come first and take precedence.
-rm -rf "$out/r" && mkdir -p "$out/r"
+# 3. aapt: the app's resources come first and take precedence. The packaged assets are src/main/assets
+#    plus the device's ffmpeg (utils/Compressor runs the asset "ffmpeg"): here, this machine's, when it has one.
+rm -rf "$out/r" "$out/assets" && mkdir -p "$out/r" "$out/assets"
 extra=$(IFS=:; echo "${packages[*]}")
-assets=()
-[ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
+[ -d "$base/src/main/assets" ] && cp -r "$base/src/main/assets/." "$out/assets/"
+if command -v ffmpeg >/dev/null; then cp -L "$(command -v ffmpeg)" "$out/assets/ffmpeg"; fi
 aapt package -f -m --auto-add-overlay \
   -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res_dirs[@]}" \
-  "${assets[@]}" \
+  -A "$out/assets" \
   -I "$framework" -J "$out/r" -F "$out/resources.ap_" --extra-packages "$extra"
 
 # 4. Robolectric's view of the packaged app.
@@ -74,6 +76,6 @@ mkdir -p "$out/test-config/com/android/tools"
 cat > "$out/test-config/com/android/tools/test_config.properties" <<EOF
 android_resource_apk=$out/resources.ap_
 android_merged_manifest=$base/src/main/AndroidManifest.xml
-android_merged_assets=$base/src/main/assets
+android_merged_assets=$out/assets
 android_custom_package=com.synenex.testapp
 EOF

@@ -62,6 +62,8 @@ public abstract class AppTestBase {
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         // The device's shared storage, and the app's all-files access (Android 11+), which the user grants.
         ShadowEnvironment.addExternalDir("sdcard");
+        // The shared storage root that the app names itself (Config.getFileOutPath), as on a phone.
+        new java.io.File("/storage/emulated/0").mkdirs();
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
                 android.os.Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
         // A new process: the start flags of the app begin afresh.

@@ -10,15 +10,19 @@ import com.synenex.testapp.acitvity.diary.DiaryPostActivity;
 import com.synenex.testapp.acitvity.diary.MyDiaryActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import server.DiaryApi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
 
 /** Posting a diary with a video from the album, looked at and trimmed on the way. */
 public class DiaryPostVideoTest extends DiaryTestBase {
@@ -27,14 +31,7 @@ public class DiaryPostVideoTest extends DiaryTestBase {
     public void postWithVideo() {
         users("Ann");
         File video = deviceFile("trip.mp4", new byte[]{0, 0, 0, 0x18, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'});
-        // What the device's media framework reads from the clip: 12 s, 640x360, its first frame.
-        String path = video.getAbsolutePath();
-        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, "12000");
-        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "640");
-        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "360");
-        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION, "0");
-        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_BITRATE, "1000000");
-        ShadowMediaMetadataRetriever.addFrame(path, 1000000, Bitmap.createBitmap(64, 36, Bitmap.Config.ARGB_8888));
+        describe(video.getAbsolutePath(), 12000);
 
         click(diaryTab().findViewById(R.id.rel_post));
         DiaryPostActivity post = waitForScreen(DiaryPostActivity.class);
@@ -57,12 +54,71 @@ public class DiaryPostVideoTest extends DiaryTestBase {
 
         click(again.findViewById(R.id.tv_right));
         MyDiaryActivity mine = waitForScreen(MyDiaryActivity.class);
-        waitUntil("the post on the server", () -> !diary().posts().isEmpty());
-        DiaryApi.Post sent = diary().posts().get(0);
+        waitUntil("the post on the server", () -> sent("Road trip") != null);
+        DiaryApi.Post sent = sent("Road trip");
         assertEquals(DiaryApi.TYPE_VIDEO, sent.type);
         assertNotNull(sent.video);
         assertNotNull(sent.videoFace);
-        assertEquals("Road trip", sent.content);
         waitForText(mine.findViewById(R.id.view_pager), "Road trip");
+    }
+
+    @Test
+    public void longVideoIsTrimmedTo30SecondsAndPosted() throws Exception {
+        users("Ann");
+        // A real 40 s clip, made by this machine's ffmpeg (the one the build packages as the app's).
+        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "long.mp4");
+        Process make = new ProcessBuilder("ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi",
+                "-i", "testsrc=duration=40:size=160x120:rate=10", video.getAbsolutePath()).inheritIO().start();
+        assertEquals(0, make.waitFor());
+        describe(video.getAbsolutePath(), 40000);
+        // The cut file is named after the second it is made in: each name of the next minute is a 30 s clip.
+        SimpleDateFormat second = new SimpleDateFormat("yyyyMMddHHmmss");
+        long now = System.currentTimeMillis();
+        for (int i = 0; i < 60; i++) {
+            describe("/storage/emulated/0/movies/syneNex_crop_" + second.format(new Date(now + i * 1000L)) + ".mp4", 30000);
+        }
+
+        click(diaryTab().findViewById(R.id.rel_post));
+        DiaryPostActivity post = waitForScreen(DiaryPostActivity.class);
+        click(post.recyclerListView.getChildAt(0).findViewById(R.id.rel_tem));
+        tapText(dialogView(), "Choose from the album");
+        pickInAlbum(video);
+        click(post.recyclerListView.getChildAt(0).findViewById(R.id.rel_tem));
+        ClipWaitActivity wait = waitForScreen(ClipWaitActivity.class);
+        // Try: 40 s is too long to post.
+        click(wait.findViewById(R.id.rel_ok));
+        assertEquals(string(R.string.toast_video_limit2), toast());
+
+        click(wait.findViewById(R.id.rel_edit));
+        VideoClipActivity clip = waitForScreen(VideoClipActivity.class);
+        click(clip.findViewById(R.id.tv_finish));
+        waitForScreen(ClipWaitActivity.class);
+        File cut = new File(wait.diaryPostModel.videoInfo);
+        assertTrue(cut.getName().startsWith("syneNex_crop_"));
+        assertTrue(cut.length() > 0 && cut.length() < video.length());
+
+        click(wait.findViewById(R.id.rel_ok));
+        waitUntil("the post screen again", () -> top() instanceof DiaryPostActivity && top() != post);
+        DiaryPostActivity again = (DiaryPostActivity) top();
+        again.et_cnt.setText("The best part");
+        click(again.findViewById(R.id.tv_right));
+        waitForScreen(MyDiaryActivity.class);
+        waitUntil("the post on the server", () -> sent("The best part") != null);
+        assertEquals(DiaryApi.TYPE_VIDEO, sent("The best part").type);
+    }
+
+    /** The post on the server with this text (the tests of a class share the server), or null. */
+    private DiaryApi.Post sent(String content) {
+        return diary().posts().stream().filter(p -> content.equals(p.content)).findFirst().orElse(null);
+    }
+
+    /** What the device's media framework reads from a clip at path: its length, 640x360, its first frame. */
+    private static void describe(String path, int durationMs) {
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(durationMs));
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "640");
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "360");
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION, "0");
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_BITRATE, "1000000");
+        ShadowMediaMetadataRetriever.addFrame(path, 1000000, Bitmap.createBitmap(64, 36, Bitmap.Config.ARGB_8888));
     }
 }

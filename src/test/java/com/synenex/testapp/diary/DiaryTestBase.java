@@ -42,11 +42,12 @@ import static org.robolectric.Shadows.shadowOf;
 /** The diary area's part for its tests: a signed-in user at home, taps on views and texts, the server's posts. */
 abstract class DiaryTestBase extends AppTestBase {
 
-    /** Adds users (phone "1-555010<n>", password "secret1") with these nicknames; the first is saved as signed in. */
+    /** Adds users (phone "1-555010<n>", password "secret1") with these nicknames, unless a test of the class did; the first is saved as signed in. */
     protected long[] users(String... nickNames) {
         long[] ids = new long[nickNames.length];
         for (int i = 0; i < nickNames.length; i++) {
-            ids[i] = server.addUser("1-555010" + i, "secret1", nickNames[i]);
+            long id = server.userId("1-555010" + i);
+            ids[i] = id != 0 ? id : server.addUser("1-555010" + i, "secret1", nickNames[i]);
         }
         PreferenceShare.setUserInfo(loginJson("1-5550100", "secret1"));
         return ids;
