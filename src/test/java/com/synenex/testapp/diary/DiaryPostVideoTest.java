@@ -33,19 +33,10 @@ public class DiaryPostVideoTest extends DiaryTestBase {
         File video = deviceFile("trip.mp4", new byte[]{0, 0, 0, 0x18, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'});
         describe(video.getAbsolutePath(), 12000);
 
-        click(diaryTab().findViewById(R.id.rel_post));
-        DiaryPostActivity post = waitForScreen(DiaryPostActivity.class);
-        click(post.recyclerListView.getChildAt(0).findViewById(R.id.rel_tem));
-        tapText(dialogView(), "Choose from the album");
-        pickInAlbum(video);
-
         // The video's card opens it; edit trims it (the whole 12 s fit), next goes back to posting.
-        click(post.recyclerListView.getChildAt(0).findViewById(R.id.rel_tem));
+        DiaryPostActivity post = pickVideo(video);
         ClipWaitActivity wait = waitForScreen(ClipWaitActivity.class);
-        click(wait.findViewById(R.id.rel_edit));
-        VideoClipActivity clip = waitForScreen(VideoClipActivity.class);
-        click(clip.findViewById(R.id.tv_finish));
-        waitForScreen(ClipWaitActivity.class);
+        editAndFinish(wait);
         click(wait.findViewById(R.id.rel_ok));
         waitUntil("the post screen again", () -> top() instanceof DiaryPostActivity && top() != post);
         DiaryPostActivity again = (DiaryPostActivity) top();
@@ -78,21 +69,13 @@ public class DiaryPostVideoTest extends DiaryTestBase {
             describe("/storage/emulated/0/movies/syneNex_crop_" + second.format(new Date(now + i * 1000L)) + ".mp4", 30000);
         }
 
-        click(diaryTab().findViewById(R.id.rel_post));
-        DiaryPostActivity post = waitForScreen(DiaryPostActivity.class);
-        click(post.recyclerListView.getChildAt(0).findViewById(R.id.rel_tem));
-        tapText(dialogView(), "Choose from the album");
-        pickInAlbum(video);
-        click(post.recyclerListView.getChildAt(0).findViewById(R.id.rel_tem));
+        DiaryPostActivity post = pickVideo(video);
         ClipWaitActivity wait = waitForScreen(ClipWaitActivity.class);
         // Try: 40 s is too long to post.
         click(wait.findViewById(R.id.rel_ok));
         assertEquals(string(R.string.toast_video_limit2), toast());
 
-        click(wait.findViewById(R.id.rel_edit));
-        VideoClipActivity clip = waitForScreen(VideoClipActivity.class);
-        click(clip.findViewById(R.id.tv_finish));
-        waitForScreen(ClipWaitActivity.class);
+        editAndFinish(wait);
         File cut = new File(wait.diaryPostModel.videoInfo);
         assertTrue(cut.getName().startsWith("syneNex_crop_"));
         assertTrue(cut.length() > 0 && cut.length() < video.length());
@@ -105,6 +88,25 @@ public class DiaryPostVideoTest extends DiaryTestBase {
         waitForScreen(MyDiaryActivity.class);
         waitUntil("the post on the server", () -> sent("The best part") != null);
         assertEquals(DiaryApi.TYPE_VIDEO, sent("The best part").type);
+    }
+
+    /** From the diary tab: a new post with this video from the album, its card tapped; the post screen. */
+    private DiaryPostActivity pickVideo(File video) {
+        click(diaryTab().findViewById(R.id.rel_post));
+        DiaryPostActivity post = waitForScreen(DiaryPostActivity.class);
+        click(post.recyclerListView.getChildAt(0).findViewById(R.id.rel_tem));
+        tapText(dialogView(), "Choose from the album");
+        pickInAlbum(video);
+        click(post.recyclerListView.getChildAt(0).findViewById(R.id.rel_tem));
+        return post;
+    }
+
+    /** Edit, then Done on the trim screen, back on the video's screen. */
+    private void editAndFinish(ClipWaitActivity wait) {
+        click(wait.findViewById(R.id.rel_edit));
+        VideoClipActivity clip = waitForScreen(VideoClipActivity.class);
+        click(clip.findViewById(R.id.tv_finish));
+        waitForScreen(ClipWaitActivity.class);
     }
 
     /** The post on the server with this text (the tests of a class share the server), or null. */
