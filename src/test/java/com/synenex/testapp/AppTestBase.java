@@ -72,6 +72,12 @@ public abstract class AppTestBase {
         MainActivity.homeFinish = false;
     }
 
+    /** A user who can log in with the phone and "secret1", added unless a test of the class did (they share the server); the id. */
+    protected static long user(String phone, String nickName) {
+        long id = server.userId(phone);
+        return id != 0 ? id : server.addUser(phone, "secret1", nickName);
+    }
+
     /** Starts the launcher and follows the screens the app opens until it settles. */
     protected Activity launch() {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)

@@ -46,8 +46,7 @@ abstract class DiaryTestBase extends AppTestBase {
     protected long[] users(String... nickNames) {
         long[] ids = new long[nickNames.length];
         for (int i = 0; i < nickNames.length; i++) {
-            long id = server.userId("1-555010" + i);
-            ids[i] = id != 0 ? id : server.addUser("1-555010" + i, "secret1", nickNames[i]);
+            ids[i] = user("1-555010" + i, nickNames[i]);
         }
         PreferenceShare.setUserInfo(loginJson("1-5550100", "secret1"));
         return ids;

@@ -35,11 +35,6 @@ import static org.junit.Assert.assertNotNull;
 /** The family tests' steps: users and their families on the server, and the taps a user makes. */
 abstract class FamilyTestBase extends AppTestBase {
 
-    /** Adds a user who logs in with the phone and "secret1"; gives the id. */
-    static long user(String phone, String nickName) {
-        return server.addUser(phone, "secret1", nickName);
-    }
-
     /** The app started with the user's saved login: home. */
     Activity signIn(String phone) {
         PreferenceShare.setUserInfo(loginJson(phone, "secret1"));

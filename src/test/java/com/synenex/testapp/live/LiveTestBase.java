@@ -44,12 +44,6 @@ import server.User;
 /** What the live tests share: users, the app's own way into a room, and the other people in it. */
 abstract class LiveTestBase extends AppTestBase {
 
-    /** A user who can log in with the phone and "secret1" (the tests of a class share the server). */
-    static long user(String phone, String nickName) {
-        long id = server.userId(phone);
-        return id != 0 ? id : server.addUser(phone, "secret1", nickName);
-    }
-
     /** The app starts at home as this user (a login saved before). */
     void startAs(String phone) {
         PreferenceShare.setUserInfo(loginJson(phone, "secret1"));
