@@ -29,6 +29,9 @@ public class DownloadObserver implements Observer<DownloadTask> {
     @Override
     public void onError(Throwable e) {
         Log.d("My_Log", "onError");
+        if (task == null) {
+            return;
+        }
         // An entry still present means the download failed on its own. One already removed by
         // removeTask was cancelled, and it is reported as paused.
         if (DownloadManager.getInstance().containsTask(task.getUrl())) {
