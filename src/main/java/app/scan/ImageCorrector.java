@@ -78,10 +78,16 @@ public class ImageCorrector {
                 break;
         }
         Bitmap bitmap = null;
-        try {
-            // If srcPath cannot be opened, bitmap stays null and is still passed to GlWatermarkFilter.
-            bitmap = BitmapFactory.decodeStream(new FileInputStream(srcPath));
+        try (FileInputStream in = new FileInputStream(srcPath)) {
+            // If srcPath cannot be opened, the error is reported to the callback and nothing is composed.
+            bitmap = BitmapFactory.decodeStream(in);
         } catch (FileNotFoundException e) {
+            e.printStackTrace();
+            if (callback != null) {
+                callback.onError(e.getMessage());
+            }
+            return;
+        } catch (IOException e) {
             e.printStackTrace();
         }
         GlWatermarkFilter request = new GlWatermarkFilter(bitmap, mpos);
