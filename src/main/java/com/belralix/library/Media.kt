@@ -16,6 +16,8 @@ fun Context.getVideoDuration(path: String): Long {
     return try {
         retriever.setDataSource(path)
         retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLong() ?: 0L
+    } catch (e: Exception) {
+        0L
     } finally {
         retriever.release()
     }
