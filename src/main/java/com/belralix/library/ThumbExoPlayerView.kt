@@ -72,7 +72,7 @@ class ThumbExoPlayerView(context: Context, attrs: AttributeSet?) :
             // On a null bitmap the time stays at the head of the list and is retried on the next
             // poll.
             if (bitmap != null) {
-                val file = "${context.externalCacheDir?.absolutePath}thumbnail_${bitmapIndex}"
+                val file = "${context.externalCacheDir?.absolutePath}/thumbnail_${bitmapIndex}"
                 bitmap.saveToFile(file)
                 callback?.invoke(file, bitmapIndex++)
 
@@ -143,13 +143,14 @@ class ThumbExoPlayerView(context: Context, attrs: AttributeSet?) :
             val duration = context.getVideoDuration(mediaPath)
             val retriever = MediaMetadataRetriever()
             retriever.setDataSource(mediaPath)
+            retriever.release()
 
             var millisecData: Long = 0
-            // Targets are 0, step, 2×step and so on, clamped to the duration. For example, step
-            // 3000, count 10 and duration 20000 end with 18000, 20000, 20000, 20000.
+            // Targets are 0, step, 2×step and so on, clamped to just under the duration. For example,
+            // step 3000, count 10 and duration 20000 end with 18000, 19999, 19999, 19999.
             for (index in 0 until thubnailCount) {
-                if (millisecData > duration) {
-                    millisecData = duration
+                if (millisecData >= duration) {
+                    millisecData = duration - 1
                 }
                 thumbnailMillSecList.add(millisecData)
                 Log.d(TAG, "getThumbnail()  [${index}] time:$millisecData")
