@@ -730,6 +730,9 @@ public class MainApplication extends Application implements Application.Activity
             }
         }
         clearActivity();
+        if (newList.isEmpty()) {
+            return;
+        }
         int index = newList.size() - 1;
         mActivityList.add(newList.get(index));
         newList.remove(index);
