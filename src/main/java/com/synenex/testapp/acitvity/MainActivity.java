@@ -307,10 +307,16 @@ public class MainActivity extends BaseActivity {
         OneSignalManager.setNotificationOpenedHandler(new OneSignal.OSNotificationOpenedHandler() {
             @Override
             public void notificationOpened(OSNotificationOpenedResult result) {
+                if (result.getNotification().getAdditionalData() == null) {
+                    return;
+                }
                 String message = result.getNotification().getAdditionalData().toString();
                 LogUtil.i("notificationOpened", message);
                 LLog.getInstance().d(result.getNotification().getNotificationId(), message, "push.html");
                 NoticeBarModel model = NoticeBarModel.fromJson(message);
+                if (model == null || model.page == null) {
+                    return;
+                }
                 // Only the "liveAudience" page is handled. Any other page value is ignored.
                 switch (model.page) {
                     case "liveAudience":
@@ -325,7 +331,7 @@ public class MainActivity extends BaseActivity {
         OneSignalManager.setNotificationWillShowInForegroundHandler(new OneSignal.OSNotificationWillShowInForegroundHandler() {
             @Override
             public void notificationWillShowInForeground(OSNotificationReceivedEvent event) {
-                String message = event.getNotification().getAdditionalData().toString();
+                String message = String.valueOf(event.getNotification().getAdditionalData());
                 LogUtil.i("notificationWillShowInForeground", message);
                 LLog.getInstance().i(event.getNotification().getNotificationId(), message, "push.html");
                 // Foreground notifications are only logged, and then every OneSignal notification
