@@ -762,6 +762,7 @@ public class DiaryPostActivity extends BaseActivity implements TextWatcher, Audi
                 mPicVideoList.add(diaryPostModel);
             }
         } else {
+            videoModel = null;
             ll_add_audio.setVisibility(diaryPostModel.audioInfo == null ? View.VISIBLE : View.GONE);
             ll_add_audio2.setVisibility(View.GONE);
             rel_audio.setVisibility(
