@@ -101,6 +101,7 @@ public class SearchResultActivity extends BaseActivity implements OnRefreshLoadM
 		// Each page requests up to 100 topics; pageindex starts at 1.
 		params.addProperty("limit", 100);
 		params.addProperty("pageindex", pageIndex);
+		final int requestedPage = pageIndex;
 		HttpService.getTopicList(params, new RequestHttp.INetCallBack() {
 			@Override
 			public void onStart(JsonObject obj) {
@@ -130,11 +131,17 @@ public class SearchResultActivity extends BaseActivity implements OnRefreshLoadM
 			
 			@Override
 			public void onError(JsonObject obj) {
+				if (requestedPage > 1) {
+					pageIndex = requestedPage - 1;
+				}
 			
 			}
 			
 			@Override
 			public void onNetFailure(JsonObject obj) {
+				if (requestedPage > 1) {
+					pageIndex = requestedPage - 1;
+				}
 			
 			}
 			
