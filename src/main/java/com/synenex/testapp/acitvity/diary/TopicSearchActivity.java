@@ -89,8 +89,8 @@ public class TopicSearchActivity extends BaseActivity implements SearchInputView
 			return;
 		}
 		
-		// ll_search must become visible before getTopicList runs, because the topic callback
-		// checks that visibility to choose which list receives results.
+		// ll_search becomes visible here; the topic callback chooses its target list from the
+		// name passed to getTopicList.
 		ll_hot_topic.setVisibility(View.GONE);
 		ll_search.setVisibility(View.VISIBLE);
 		relatedUserFragment.clear();
@@ -153,6 +153,7 @@ public class TopicSearchActivity extends BaseActivity implements SearchInputView
 	
 	private void getTopicList(String topicName) {
 		int limit = limitUsers;
+		final boolean forSearch = !"".equals(topicName);
 		
 		JsonObject params = new JsonObject();
 		params.addProperty("Name", topicName);
@@ -180,9 +181,9 @@ public class TopicSearchActivity extends BaseActivity implements SearchInputView
 					}
 				}
 				
-				// The target list is decided when the response arrives, not when it was requested:
-				// search results when ll_search is visible, hot topics otherwise.
-				if (ll_search.getVisibility() == View.VISIBLE) {
+				// The target list is decided when the request is made, not when the response arrives:
+				// search results for a non-empty name, hot topics otherwise.
+				if (forSearch) {
 					// A null response counts as a total of 0, which shows the empty state and
 					// hides topicsView2.
 					int total = obj == null ? 0 : obj.get("total").getAsInt();
