@@ -117,7 +117,8 @@ public class FamilyCreateActivity extends BaseActivity {
                 if (familyName.contains("  ")) {
                     familyName = familyName.replace("  ", " ");
                     mEtName.setText(familyName);
-                    mEtName.setSelection(familyName.length());
+                    mEtName.setSelection(mEtName.length());
+                    return;
                 }
                 //设置button是否可点击
                 mBtnCommit.setEnabled(!TextUtils.isEmpty(familyName.trim())&&!TextUtils.isEmpty(mFilePath));
@@ -204,9 +205,9 @@ public class FamilyCreateActivity extends BaseActivity {
                         // image view that shows it.
                         mIvPic1.setVisibility(View.GONE);
                         mIvPic2.setVisibility(View.VISIBLE);
-                        mFilePath = result.get(0).getRealPath();
+                        mFilePath = result.get(0).isCompressed() ? result.get(0).getCompressPath() : result.get(0).getCutPath();
                         com.bumptech.glide.Glide.with(mIvPic2).load(mFilePath).into(mIvPic2);
-                        mBtnCommit.setEnabled(!TextUtils.isEmpty(mEtName.getText().toString())&&!TextUtils.isEmpty(mFilePath));
+                        mBtnCommit.setEnabled(!TextUtils.isEmpty(mEtName.getText().toString().trim())&&!TextUtils.isEmpty(mFilePath));
                     }
 
                     @Override
