@@ -107,7 +107,7 @@ public class FamilyIntroduceActivity extends BaseActivity {
         } else {
             // 否则, 显示可编辑的状态
             mLlManger.setVisibility(View.VISIBLE);
-            String noti = mFamilyResp.getNotification();
+            String noti = mFamilyResp.getNotification() == null ? "" : mFamilyResp.getNotification();
             // An existing notice longer than the limit is cut. For example, a 100-character notice
             // keeps its first 80 characters and the counter shows "80/80".
             if (noti.length() > MAX_INPUT_LENGTH) {
