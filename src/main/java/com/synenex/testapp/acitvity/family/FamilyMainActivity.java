@@ -126,12 +126,15 @@ public class FamilyMainActivity extends BaseActivity {
 
     public FamilyResp mFamilyResp;
 
+    private CharSequence mInviteText;
+
     @SuppressLint("SetTextI18n")
     @Override
     public void initView() {
         // The key must match the one openActivity writes. When the extra is absent, initData and
         // onResume do nothing.
         mFamilyResp = (FamilyResp) getIntent().getSerializableExtra("bundle_key");
+        mInviteText = mBtnInvite.getText();
 
         // Five columns match the five rows getMangerList always supplies, so the admin row fills
         // one grid line.
@@ -171,6 +174,12 @@ public class FamilyMainActivity extends BaseActivity {
                 mIvImageEdit.setVisibility(View.GONE);
                 mBtnInvite.setText(R.string.family_join);
             } else {
+                mIvHome.setVisibility(View.VISIBLE);
+                mLlApply.setVisibility(View.VISIBLE);
+                mLlChat.setVisibility(View.VISIBLE);
+                mIvIntroduce.setVisibility(View.VISIBLE);
+                mIvImageEdit.setVisibility(View.VISIBLE);
+                mBtnInvite.setText(mInviteText);
                 // The patriarch gets one home icon. Members with memberType 1 or 2 get another,
                 // and anyone else keeps the layout default.
                 if (mFamilyResp.getIsPatriarch() == 1) {
