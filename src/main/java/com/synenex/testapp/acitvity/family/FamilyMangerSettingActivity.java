@@ -153,12 +153,17 @@ public class FamilyMangerSettingActivity extends BaseActivity implements OnRefre
                     return;
                 }
 
-                mFamilyMemberListResp = GsonUtil.fromJson(jsonMap.toString(), FamilyMemberListResp.class);
+                FamilyMemberListResp resp = GsonUtil.fromJson(jsonMap.toString(), FamilyMemberListResp.class);
                 // An empty page after the first shows a toast and keeps the current list. An empty
                 // first page still goes through handlerData and leaves the list empty.
-                if (mFamilyMemberListResp.getRows().size() == 0 && pageindex > 1) {
+                if (resp.getRows().size() == 0 && pageindex > 1) {
                     ToastShow.show(getString(R.string.flatListView_noData));
                     return;
+                }
+                if (pageindex > 1 && mFamilyMemberListResp != null) {
+                    mFamilyMemberListResp.getRows().addAll(resp.getRows());
+                } else {
+                    mFamilyMemberListResp = resp;
                 }
                 handlerData();
             }
@@ -191,7 +196,7 @@ public class FamilyMangerSettingActivity extends BaseActivity implements OnRefre
     }
 
     /**
-     * Rebuilds the whole list from the last response only, in this order: a header, managers
+     * Rebuilds the whole list from all rows loaded so far, in this order: a header, managers
      * (memberType 1), a header, members (memberType 2). Rows with any other memberType are not
      * shown, and a section with no rows gets no header.
      */
