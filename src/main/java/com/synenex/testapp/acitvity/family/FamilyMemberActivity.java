@@ -64,6 +64,7 @@ public class FamilyMemberActivity extends BaseActivity implements OnRefreshLoadM
     public int pageindex;
     public int limit = 100;
     public FamilyResp mFamilyResp;
+    private final List<FamilyMemberListResp.RowsBean> mRows = new ArrayList<>();
 
     /**
      * After a transfer the shown roles and menu no longer match, so the screen closes rather than
@@ -192,6 +193,10 @@ public class FamilyMemberActivity extends BaseActivity implements OnRefreshLoadM
                 // The reply can arrive after the screen has closed; views are not touched then.
                 if (isDestroyed()) return;
                 FamilyMemberListResp familyMemberListResp = GsonUtil.fromJson(jsonMap.toString(), FamilyMemberListResp.class);
+                if (pageindex == 1) {
+                    mRows.clear();
+                }
+                mRows.addAll(familyMemberListResp.getRows());
                 getToolbarTitle().setText(getString(R.string.familyMembersCrowd_title)+"("+familyMemberListResp.getTotal()+")");
                 // 分组：族长、管理员(n/上限)、成员(n)
                 List<FamilyMemberSectionBean> data = new ArrayList<>();
@@ -200,41 +205,42 @@ public class FamilyMemberActivity extends BaseActivity implements OnRefreshLoadM
                 // inserted after its rows are counted, because the count goes into its title.
                 data.add(new FamilyMemberSectionBean(true, getString(R.string.common_patriarch)));
                 boolean hasMore = false;
-                for (int i = 0; i < familyMemberListResp.getRows().size(); i++) {
-                    if (familyMemberListResp.getRows().get(i).getMemberType() == 3) {
+                for (int i = 0; i < mRows.size(); i++) {
+                    if (mRows.get(i).getMemberType() == 3) {
 
-                        data.add(new FamilyMemberSectionBean(familyMemberListResp.getRows().get(i)));
+                        data.add(new FamilyMemberSectionBean(mRows.get(i)));
                     }
                 }
 
+                int mangerIndex = data.size();
                 int manger = 0;
-                for (int i = 0; i < familyMemberListResp.getRows().size(); i++) {
-                    if (familyMemberListResp.getRows().get(i).getMemberType() == 1) {
+                for (int i = 0; i < mRows.size(); i++) {
+                    if (mRows.get(i).getMemberType() == 1) {
                         manger += 1;
-                        data.add(new FamilyMemberSectionBean(familyMemberListResp.getRows().get(i)));
+                        data.add(new FamilyMemberSectionBean(mRows.get(i)));
                     }
                 }
 
                 if(manger>0) {
-                    // Index 2 assumes exactly one patriarch row follows the first header. With one
+                    // The manager header goes where the first manager row was added. With one
                     // patriarch and two managers, [H, P, M1, M2] becomes [H, P, HM, M1, M2].
-                    data.add(2, new FamilyMemberSectionBean(true,getString(R.string.family_mgr_title)+"("+manger+"/"+mFamilyResp.getManagerMaxLimit()+"）"));
+                    data.add(mangerIndex, new FamilyMemberSectionBean(true,getString(R.string.family_mgr_title)+"("+manger+"/"+mFamilyResp.getManagerMaxLimit()+"）"));
                 }
 
 
+                int memberIndex = data.size();
                 int member = 0;
-                for (int i = 0; i < familyMemberListResp.getRows().size(); i++) {
-                    if (familyMemberListResp.getRows().get(i).getMemberType() == 2) {
+                for (int i = 0; i < mRows.size(); i++) {
+                    if (mRows.get(i).getMemberType() == 2) {
                         member += 1;
-                        data.add(new FamilyMemberSectionBean(familyMemberListResp.getRows().get(i)));
+                        data.add(new FamilyMemberSectionBean(mRows.get(i)));
                     }
                 }
 
                 if(member>0) {
-                    // With managers, the member header goes after header, patriarch, manager
-                    // header and the managers, at manger+3. For 2 managers that is index 5. With
-                    // none it goes right after the patriarch, at 2.
-                    data.add(manger==0?2:manger+3, new FamilyMemberSectionBean(true, getString(R.string.familyMembersIndex_tabMember)+"("+member+"）"));
+                    // The member header goes where the first member row was added, after the
+                    // patriarch and manager sections.
+                    data.add(memberIndex, new FamilyMemberSectionBean(true, getString(R.string.familyMembersIndex_tabMember)+"("+member+"）"));
                 }
 
 
