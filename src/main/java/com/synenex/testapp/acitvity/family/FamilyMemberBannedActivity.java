@@ -115,15 +115,25 @@ public class FamilyMemberBannedActivity extends BaseActivity implements OnRefres
 
     /**
      * Managers (member type 1) go under their header, then members (type 2) under theirs. Rows of
-     * any other type are left out. Each call replaces the whole list with the current page.
+     * any other type are left out. Page 1 replaces the whole list, and later pages are added to
+     * the rows already shown.
      */
     private void handlerData() {
+        List<FamilyMemberListResp.RowsBean> rows = new ArrayList<>();
+        if (pageindex > 1) {
+            for (FamilyMemberSectionBean sectionBean : mFamilyMemberSectionAdapter.getData()) {
+                if (!sectionBean.isHeader) {
+                    rows.add(sectionBean.t);
+                }
+            }
+        }
+        rows.addAll(mFamilyMemberListResp.getRows());
         //设置列表管理员相关
         List<FamilyMemberSectionBean> pageList = new ArrayList<>();
         int ManagerCount = 0;
-        for (int i = 0; i < mFamilyMemberListResp.getRows().size(); i++) {
-            if (mFamilyMemberListResp.getRows().get(i).getMemberType() == 1) {
-                pageList.add(new FamilyMemberSectionBean(mFamilyMemberListResp.getRows().get(i)));
+        for (int i = 0; i < rows.size(); i++) {
+            if (rows.get(i).getMemberType() == 1) {
+                pageList.add(new FamilyMemberSectionBean(rows.get(i)));
                 ManagerCount++;
             }
         }
@@ -136,9 +146,9 @@ public class FamilyMemberBannedActivity extends BaseActivity implements OnRefres
 
         //设置列表成员相关
         int MemberCount = 0;
-        for (int i = 0; i < mFamilyMemberListResp.getRows().size(); i++) {
-            if (mFamilyMemberListResp.getRows().get(i).getMemberType() == 2) {
-                pageList.add(new FamilyMemberSectionBean(mFamilyMemberListResp.getRows().get(i)));
+        for (int i = 0; i < rows.size(); i++) {
+            if (rows.get(i).getMemberType() == 2) {
+                pageList.add(new FamilyMemberSectionBean(rows.get(i)));
                 MemberCount++;
             }
         }
