@@ -70,13 +70,18 @@ public class FamilyMemberSettingActivity extends BaseActivity implements OnRefre
                 if (isDestroyed()) {
                     return;
                 }
-                mFamilyMemberListResp = GsonUtil.fromJson(jsonMap.toString(), FamilyMemberListResp.class);
+                FamilyMemberListResp resp = GsonUtil.fromJson(jsonMap.toString(), FamilyMemberListResp.class);
                 // An empty later page keeps the current list and only shows a toast. An empty
                 // first page still goes through handlerData.
-                if (pageindex > 1 && mFamilyMemberListResp.getRows().size() == 0) {
+                if (pageindex > 1 && resp.getRows().size() == 0) {
                     ToastShow.show(getString(R.string.flatListView_noData));
                     return;
                 }
+                // A later page is added after the rows already loaded.
+                if (pageindex > 1 && mFamilyMemberListResp != null) {
+                    resp.getRows().addAll(0, mFamilyMemberListResp.getRows());
+                }
+                mFamilyMemberListResp = resp;
                 handlerData();
             }
 
