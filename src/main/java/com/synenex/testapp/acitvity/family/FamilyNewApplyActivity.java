@@ -125,7 +125,8 @@ public class FamilyNewApplyActivity extends BaseActivity implements OnRefreshLoa
     private void agree(final int position) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("Fid", mFid);
-        jsonObject.addProperty("Uid", mFamilyMemberAdapter.getData().get(position).getUid());
+        final FamilyMemberListResp.RowsBean row = mFamilyMemberAdapter.getData().get(position);
+        jsonObject.addProperty("Uid", row.getUid());
         jsonObject.addProperty("Type", 3);
         HttpService.joinFamily(jsonObject, new RequestHttp.INetCallBack() {
 
@@ -141,7 +142,7 @@ public class FamilyNewApplyActivity extends BaseActivity implements OnRefreshLoa
                 if (isDestroyed()) {
                     return;
                 }
-                mFamilyMemberAdapter.getData().get(position).setReceived(true);
+                row.setReceived(true);
                 mFamilyMemberAdapter.notifyDataSetChanged();
                 ToastShow.show(getString(R.string.accepted));
             }
@@ -172,7 +173,8 @@ public class FamilyNewApplyActivity extends BaseActivity implements OnRefreshLoa
     private void reject(final int position) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("Fid", mFid);
-        jsonObject.addProperty("Uid", mFamilyMemberAdapter.getData().get(position).getUid());
+        final FamilyMemberListResp.RowsBean row = mFamilyMemberAdapter.getData().get(position);
+        jsonObject.addProperty("Uid", row.getUid());
         jsonObject.addProperty("Type", 8);
         HttpService.joinFamily(jsonObject, new RequestHttp.INetCallBack() {
             @Override
@@ -185,8 +187,8 @@ public class FamilyNewApplyActivity extends BaseActivity implements OnRefreshLoa
                 if (isDestroyed()) {
                     return;
                 }
-                // Removing by position shifts every later row up by one.
-                mFamilyMemberAdapter.getData().remove(position);
+                // The tapped row itself is removed, wherever it sits in the list now.
+                mFamilyMemberAdapter.getData().remove(row);
                 mFamilyMemberAdapter.notifyDataSetChanged();
             }
 
