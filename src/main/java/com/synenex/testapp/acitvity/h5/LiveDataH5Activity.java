@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.webkit.JavascriptInterface;
 import android.webkit.JsResult;
 import android.webkit.WebChromeClient;
@@ -45,6 +46,17 @@ public class LiveDataH5Activity extends BaseActivity {
         return mWebView;
     }
 
+    private boolean isH5Origin(String url) {
+        if (url == null) {
+            return false;
+        }
+        Uri page = Uri.parse(url);
+        Uri base = Uri.parse(Urls.urlConfig.h5DomainURL);
+        return page.getScheme() != null && page.getScheme().equalsIgnoreCase(base.getScheme())
+                && page.getHost() != null && page.getHost().equalsIgnoreCase(base.getHost())
+                && page.getPort() == base.getPort();
+    }
+
     @SuppressLint("SetJavaScriptEnabled")
     @Override
     public void initView() {
@@ -76,6 +88,9 @@ public class LiveDataH5Activity extends BaseActivity {
                 }
                 super.onPageFinished(view, url);
                 Loadding.close();
+                if (!isH5Origin(url)) {
+                    return;
+                }
 
                 JsParam dataBean = new JsParam();
                 dataBean.token = UserInfo.getInstance().token;
