@@ -47,6 +47,7 @@ public class LiveGradeDescriptionH5Activity extends BaseActivity {
         webSetting.setCacheMode(WebSettings.LOAD_NO_CACHE);
         webSetting.setJavaScriptEnabled(true);
         webSetting.setDomStorageEnabled(true);
+        mWebView.addJavascriptInterface(new com.synenex.testapp.acitvity.h5.LiveGradeDescriptionH5Activity.JSInterface(), "window");
 
         mWebView.setWebChromeClient(new WebChromeClient() {
             @Override
@@ -71,6 +72,9 @@ public class LiveGradeDescriptionH5Activity extends BaseActivity {
                 }
                 super.onPageFinished(view, url);
                 Loadding.close();
+                if (url == null || !url.startsWith(Urls.urlConfig.h5DomainURL)) {
+                    return;
+                }
 
                 JsParam dataBean = new JsParam();
                 dataBean.token = UserInfo.getInstance().token;
@@ -79,7 +83,6 @@ public class LiveGradeDescriptionH5Activity extends BaseActivity {
                 dataBean.faceImage = UserInfo.getInstance().faceImageUrl;
                 String jsonToString = new Gson().toJson(dataBean);
                 String js = "javascript:CreatCert('" + jsonToString + "')";
-                mWebView.addJavascriptInterface(new com.synenex.testapp.acitvity.h5.LiveGradeDescriptionH5Activity.JSInterface(), "window");
                 mWebView.evaluateJavascript(js, value -> {});
 
             }
