@@ -165,7 +165,9 @@ public class LiveRoomActivity extends BaseActivity {
 
             @Override
             public void onNetFailure(JsonObject jsonMap) {
-
+                if (isDestroyed())
+                    return;
+                new Handler(Looper.getMainLooper()).postDelayed(() -> finish(), 100);
             }
         });
     }
@@ -217,7 +219,9 @@ public class LiveRoomActivity extends BaseActivity {
 
             @Override
             public void onError(JsonObject jsonMap) {
-
+                if (isDestroyed())
+                    return;
+                new Handler(Looper.getMainLooper()).postDelayed(() -> finish(), 100);
             }
 
             @Override
@@ -227,7 +231,9 @@ public class LiveRoomActivity extends BaseActivity {
 
             @Override
             public void onNetFailure(JsonObject jsonMap) {
-
+                if (isDestroyed())
+                    return;
+                new Handler(Looper.getMainLooper()).postDelayed(() -> finish(), 100);
             }
         });
 
