@@ -76,7 +76,10 @@ public class LiveRoomList2Activity extends BaseActivity {
             @NonNull
             @Override
             public Fragment createFragment(int position) {
-                return mFragmentList.get(position);
+                LiveAudience2Fragment fragment = new LiveAudience2Fragment();
+                fragment.setArguments(new Bundle(mFragmentList.get(position).getArguments()));
+                mFragmentList.set(position, fragment);
+                return fragment;
             }
 
             @Override
@@ -95,8 +98,11 @@ public class LiveRoomList2Activity extends BaseActivity {
                 LogUtil.d(TAG, "===onPageScrolled: position" + position + "  positionOffset" + positionOffset + "   positionOffsetPixels" + positionOffsetPixels);
                 // Make the neighbouring page visible as soon as the swipe towards it starts
                 if(positionOffset==0){
-                    if(nextPosition!=-1)
-                        mFragmentList.get(currentPosition).onInvisible();
+                    if(nextPosition!=-1){
+                        if(nextPosition!=currentPosition)
+                            mFragmentList.get(nextPosition).onInvisible();
+                        nextPosition = -1;
+                    }
                 }else if(position>=currentPosition&&positionOffset>0.05){
                     nextPosition = currentPosition+1;
                     mFragmentList.get(currentPosition+1).onVisible();
