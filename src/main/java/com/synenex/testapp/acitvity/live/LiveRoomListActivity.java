@@ -135,10 +135,12 @@ public class LiveRoomListActivity extends BaseActivity implements OnRefreshLoadM
 
             @Override
             public void onNetFailure(JsonObject map) {
+                if (pageindex > 1) pageindex--;
             }
 
             @Override
             public void onError(JsonObject map) {
+                if (pageindex > 1) pageindex--;
             }
         });
     }
