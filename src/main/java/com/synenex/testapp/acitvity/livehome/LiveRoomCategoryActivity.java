@@ -138,10 +138,12 @@ public class LiveRoomCategoryActivity extends BaseActivity implements OnRefreshL
 
             @Override
             public void onNetFailure(JsonObject map) {
+                if (pageindex > 1) pageindex--;
             }
 
             @Override
             public void onError(JsonObject map) {
+                if (pageindex > 1) pageindex--;
             }
         });
     }
@@ -149,6 +151,7 @@ public class LiveRoomCategoryActivity extends BaseActivity implements OnRefreshL
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         pageindex = 1;
+        mRefreshLayout.setEnableLoadMore(true);
         getData();
     }
 
