@@ -143,11 +143,13 @@ public class LiveRoomCountryActivity extends BaseActivity implements OnRefreshLo
 
             @Override
             public void onError(JsonObject response) {
+                if (pageindex > 1) pageindex--;
 
             }
 
             @Override
             public void onNetFailure(JsonObject response) {
+                if (pageindex > 1) pageindex--;
 
             }
 
@@ -167,6 +169,8 @@ public class LiveRoomCountryActivity extends BaseActivity implements OnRefreshLo
                     emptyView.setText(AppConfig.getString(R.string.live_no_data));
                     mLiveRoomListAdapter.setEmptyView(emptyView);
                     mRefreshLayout.setEnableLoadMore(false);
+                } else {
+                    mRefreshLayout.setEnableLoadMore(true);
                 }
             }
         });
