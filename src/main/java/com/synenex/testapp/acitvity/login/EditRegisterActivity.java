@@ -348,13 +348,13 @@ public class EditRegisterActivity extends BaseActivity {
      * 1.男性 2.女性 3.保密，-1 按保密处理
      */
     private void selectedSex(int sex) {
-        if (sex == -1) {
+        if (sex < 1 || sex > 3) {
             gender = 3;
         } else {
             gender = sex;
         }
-        // For any other value, the secret option is shown checked while gender keeps the value
-        // passed in.
+        // Any value outside 1..3 is stored as 3, so the secret option shown checked matches the
+        // submitted gender.
         switch (gender) {
             case 1:
                 radio_man.setChecked(true);
