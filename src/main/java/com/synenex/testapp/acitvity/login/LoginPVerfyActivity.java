@@ -132,8 +132,9 @@ public class LoginPVerfyActivity extends BaseActivity implements View.OnFocusCha
                 // refresh text at 0. One tick later (-1) the timer is cancelled and nulled, which
                 // lets resend taps through about 31 s after the start.
                 if (countTime < 0) {
-                    if (timer != null) {
-                        timer.cancel();
+                    Timer current = timer;
+                    if (current != null) {
+                        current.cancel();
                         timer = null;
                     }
 
@@ -169,8 +170,9 @@ public class LoginPVerfyActivity extends BaseActivity implements View.OnFocusCha
      */
     @Override
     public void onDestroy() {
-        if (timer != null) {
-            timer.cancel();
+        Timer current = timer;
+        if (current != null) {
+            current.cancel();
             timer = null;
         }
         if (mTimerTask != null) {
