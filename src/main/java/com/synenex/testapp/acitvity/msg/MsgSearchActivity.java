@@ -390,12 +390,16 @@ public class MsgSearchActivity extends BaseActivity implements OnRefreshLoadMore
 
             @Override
             public void onError(JsonObject response) {
-
+                if (pageindex > 1) {
+                    pageindex--;
+                }
             }
 
             @Override
             public void onNetFailure(JsonObject response) {
-
+                if (pageindex > 1) {
+                    pageindex--;
+                }
             }
         });
     }
