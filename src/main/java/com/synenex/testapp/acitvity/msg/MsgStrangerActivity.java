@@ -117,6 +117,7 @@ public class MsgStrangerActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         // Unregisters the listener added in initData.
         IMManager.getInstance().removeNewMsgListener(timMessageListener);
     }
