@@ -86,6 +86,7 @@ public class NoticeSysActivity extends BaseActivity implements OnRefreshLoadMore
         map.addProperty("limit", 20);
         map.addProperty("pageindex", pageindex);
         map.addProperty("noticeType",mNoticeModel.type);
+        final int requestPage = pageindex;
         HttpService.getSysNotice(map, new RequestHttp.INetCallBack() {
             @Override
             public void onStart(JsonObject responseMap) {
@@ -120,6 +121,9 @@ public class NoticeSysActivity extends BaseActivity implements OnRefreshLoadMore
 
             @Override
             public void onError(JsonObject responseMap) {
+                if (requestPage > 1 && pageindex == requestPage) {
+                    pageindex = requestPage - 1;
+                }
             }
 
             @Override
@@ -133,6 +137,9 @@ public class NoticeSysActivity extends BaseActivity implements OnRefreshLoadMore
 
             @Override
             public void onNetFailure(JsonObject responseMap) {
+                if (requestPage > 1 && pageindex == requestPage) {
+                    pageindex = requestPage - 1;
+                }
             }
         });
     }
