@@ -24,6 +24,7 @@ import com.synenex.testapp.utils.TextUtil;
 
 import com.google.gson.JsonObject;
 
+import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -80,7 +81,7 @@ public class EditIdActivity extends BaseActivity {
                      return;
                  }
                  // The value is stored and returned upper-cased, e.g. "ab12" becomes "AB12".
-                 String temp = uid.toUpperCase();
+                 String temp = uid.toUpperCase(Locale.ROOT);
                  UserInfo.getInstance().accountId = temp;
                  UserInfo.getInstance().isChangeAccount = true;
                  UserInfo.getInstance().update();
@@ -150,9 +151,9 @@ public class EditIdActivity extends BaseActivity {
                 if (len > 0) {
                     char c = s.charAt(len);
                     if (TextUtil.isEmojiCharacter(c)) {
-                        // Removes the last two chars of the whole text, the width of one surrogate
-                        // pair, wherever the caret is.
-                        mEtUid.getText().delete(s.length() - 2, s.length());
+                        // Removes the two chars just before the caret, the width of one surrogate
+                        // pair.
+                        mEtUid.getText().delete(len - 1, len + 1);
                     }
                 }
             }
