@@ -131,7 +131,7 @@ public class GoldSentActivity extends BaseActivity implements OnRefreshLoadMoreL
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
-        // The page is advanced before the request, and nothing moves it back if the request fails.
+        // The page is advanced before the request, and getData moves it back if the request fails.
         this.pageIndex++;
         getData();
     }
@@ -206,6 +206,7 @@ public class GoldSentActivity extends BaseActivity implements OnRefreshLoadMoreL
 
         jm.addProperty("limit", 20);
         jm.addProperty("pageindex", pageIndex);
+        final int requestedPage = pageIndex;
 
         HttpService.getCoinsSendList(jm, new RequestHttp.INetCallBack() {
             @Override
@@ -225,12 +226,14 @@ public class GoldSentActivity extends BaseActivity implements OnRefreshLoadMoreL
 
             @Override
             public void onNetFailure(JsonObject params) {
-
+                if (requestedPage > 1 && pageIndex == requestedPage)
+                    pageIndex = requestedPage - 1;
             }
 
             @Override
             public void onError(JsonObject params) {
-
+                if (requestedPage > 1 && pageIndex == requestedPage)
+                    pageIndex = requestedPage - 1;
             }
 
             @Override
