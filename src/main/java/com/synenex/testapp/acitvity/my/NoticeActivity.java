@@ -59,17 +59,17 @@ public class NoticeActivity extends BaseActivity {
             public void onSuccess(JsonObject result) {
                 switch (type){
                     case 1:
-                        mSwitchChat.setChecked(!mSwitchChat.isChecked());
+                        mSwitchChat.setChecked(status == 1);
                         updateSwitchAll();
                         mUserInfo.noticeChat = mSwitchChat.isChecked() ? 1 : 0;
                         break;
                     case 3:
-                        mSwitchSystem.setChecked(!mSwitchSystem.isChecked());
+                        mSwitchSystem.setChecked(status == 1);
                         updateSwitchAll();
                         mUserInfo.noticeSystem = mSwitchSystem.isChecked() ? 1 : 0;
                         break;
                     case 10:
-                        mSwitchLive.setChecked(!mSwitchLive.isChecked());
+                        mSwitchLive.setChecked(status == 1);
                         updateSwitchAll();
                         mUserInfo.noticeLive = mSwitchLive.isChecked() ? 1 : 0;
                         break;
