@@ -198,6 +198,7 @@ public class UserInfoActivity extends BaseActivity implements OnRefreshListener 
         params.height = DensityUtils.getWidth();
         params.width = DensityUtils.getWidth();
         mBanner.setLayoutParams(params);
+        mBanner.addBannerLifecycleObserver(this);
         mRefreshLayout.setOnRefreshListener(this);
         mRecyclerViewContribute.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         mContributeTop3Adapter = new ContributeTop3Adapter(null);
@@ -397,8 +398,7 @@ public class UserInfoActivity extends BaseActivity implements OnRefreshListener 
         mTvCoinCount.setText(FilterUtil.filterNumber(data.getGetGoldCoin()));
         mTvCoinSendCount.setText(FilterUtil.filterNumber(data.getGiveGoldCoin()));
 
-        mBanner.addBannerLifecycleObserver(this).
-                setAdapter(new UserInfoBannerAdapter(data.getImageInfos())).
+        mBanner.setAdapter(new UserInfoBannerAdapter(data.getImageInfos())).
                 setIndicator(new CircleIndicator(this));
 
         // position indexes the same image list given to the banner adapter.
