@@ -67,8 +67,8 @@ public class BindAccountActivity extends BaseActivity {
     public TextView mTvEmail;
 
     /**
-     * Null until getBindList succeeds; every handler returns early while it is null, so rows do
-     * nothing before the first reply.
+     * Null until getBindList succeeds; every handler returns early while it is null, and a row
+     * tap requests the list again.
      */
     public BindListResp mBindListResp;
 
@@ -119,6 +119,7 @@ public class BindAccountActivity extends BaseActivity {
     @OnClick({R.id.rl_facebook, R.id.rl_twitter, R.id.rl_google, R.id.rl_phone, R.id.rl_email})
     public void onViewClicked(View view) {
         if (mBindListResp == null) {
+            getBindList();
             return;
         }
         // A filled field means linked: social rows offer unbind, phone and email rows open the
