@@ -246,10 +246,12 @@ public class BindEmailVerifyActivity extends BaseActivity {
         // Runs on the Timer thread. Text changes are posted through runOnUiThread.
         countTime--;
         if (countTime < 0) {
-          if (null != timer) {
-            timer.cancel();
-            timer = null;
-          }
+          runOnUiThread(() -> {
+            if (null != timer) {
+              timer.cancel();
+              timer = null;
+            }
+          });
           return;
         }
         runOnUiThread(() -> {
