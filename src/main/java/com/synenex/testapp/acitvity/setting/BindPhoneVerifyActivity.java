@@ -275,10 +275,12 @@ public class BindPhoneVerifyActivity extends BaseActivity {
                 // reaches -1, cancels the timer and nulls it, so btn_getCode works again about 31
                 // s after sending.
                 if (--countTime < 0) {
-                    if (timer != null) {
-                        timer.cancel();
-                        timer = null;
-                    }
+                    runOnUiThread(() -> {
+                        if (timer != null) {
+                            timer.cancel();
+                            timer = null;
+                        }
+                    });
                     return;
                 }
 
