@@ -80,7 +80,8 @@ public class BlackListActivity extends BaseActivity implements OnRefreshLoadMore
             // Toggles one row, then syncs the select-all indicator with the adapter's state.
             mAdapter.getData().get(position).setChecked(!mAdapter.getData().get(position).isChecked());
             mAdapter.notifyDataSetChanged();
-            mTvAllCheck.setSelected(mAdapter.isAllChecked());
+            mAllChecked = mAdapter.isAllChecked();
+            mTvAllCheck.setSelected(mAllChecked);
         });
     }
 
@@ -121,12 +122,12 @@ public class BlackListActivity extends BaseActivity implements OnRefreshLoadMore
 
             @Override
             public void onError(JsonObject params) {
-
+                if (pageindex > 1) pageindex--;
             }
 
             @Override
             public void onNetFailure(JsonObject params) {
-
+                if (pageindex > 1) pageindex--;
             }
 
             @Override
