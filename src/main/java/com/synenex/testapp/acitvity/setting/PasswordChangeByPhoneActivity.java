@@ -137,8 +137,9 @@ public class PasswordChangeByPhoneActivity extends BaseActivity {
                 // so a new countdown can begin.
                 countTime--;
                 if (countTime < 0) {
-                    if (timer != null) {
-                        timer.cancel();
+                    Timer runningTimer = timer;
+                    if (runningTimer != null) {
+                        runningTimer.cancel();
                         timer = null;
                     }
                     return;
@@ -288,8 +289,9 @@ public class PasswordChangeByPhoneActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         // Stop the countdown before destruction so no further ticks run against this screen.
-        if (timer != null) {
-            timer.cancel();
+        Timer runningTimer = timer;
+        if (runningTimer != null) {
+            runningTimer.cancel();
             timer = null;
         }
         if (mTimerTask != null) {
