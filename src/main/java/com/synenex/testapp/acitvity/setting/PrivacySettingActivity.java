@@ -67,9 +67,8 @@ public class PrivacySettingActivity extends BaseActivity {
                 // 8 is the type sent from onViewClicked for the location row.
                 switch (type) {
                     case 8:
-                        // The switch is toggled rather than set from status. This matches status
-                        // because the request asked for the opposite of the checked state.
-                        mSwitchLocation.setChecked(!mSwitchLocation.isChecked());
+                        // The switch is set from the status that this request stored.
+                        mSwitchLocation.setChecked(status == 1);
                         UserInfo.getInstance().locationSetting = status;
                         break;
                 }
