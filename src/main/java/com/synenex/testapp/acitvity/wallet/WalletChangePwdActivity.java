@@ -74,8 +74,8 @@ public class WalletChangePwdActivity extends BaseActivity implements TextWatcher
     @BindView(R.id.tv_alert)
     public TextView mTvAlert;
 
-    public boolean mPasswordHidden;
-    public boolean mPasswordAgainHidden;
+    public boolean mPasswordHidden = true;
+    public boolean mPasswordAgainHidden = true;
 
     public static void openActivity(Context context) {
         context.startActivity(new Intent(context, WalletChangePwdActivity.class));
