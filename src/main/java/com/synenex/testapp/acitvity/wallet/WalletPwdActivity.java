@@ -82,8 +82,8 @@ public class WalletPwdActivity extends BaseActivity implements TextWatcher {
     public int countTime = countDownTime;
     public TimerTask mTimerTask;
     public String[] mPhoneStrings;
-    public boolean mPasswordHidden;
-    public boolean mPasswordAgainHidden;
+    public boolean mPasswordHidden = true;
+    public boolean mPasswordAgainHidden = true;
 
     public static void openActivity(Context context) {
         Intent intent = new Intent(context, WalletPwdActivity.class);
