@@ -74,6 +74,7 @@ public class CommentListAdapter extends BaseListAdapter<CommentModel, CommentVie
                             lastX = (int)event.getX();
                             lastY = (int)event.getY();
                             recordState = 0;
+                            handler.removeCallbacksAndMessages(null);
                             LogUtil.i("commentinfo down",""+recordState);
                             // After 1000 ms a long press is reported only if the state is still 0,
                             // meaning no UP, CANCEL or vertical drift came in between. Setting 1
