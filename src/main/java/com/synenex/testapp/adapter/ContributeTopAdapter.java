@@ -56,8 +56,8 @@ public class ContributeTopAdapter extends BaseQuickAdapter<ContributeListResp.Ro
         helper.setText(R.id.tv_number, "" + (helper.getAdapterPosition() + 4));
         helper.setText(R.id.tv_name, item.getNickName());
         FastImageView ivAttention = helper.getView(R.id.iv_attention);
-        // The uid must be non-null here. The current user's own row hides the follow icon.
-        if (!item.getUid().equals(UserInfo.getInstance().userId)) {
+        // A row without a uid and the current user's own row hide the follow icon.
+        if (item.getUid() != null && !item.getUid().equals(UserInfo.getInstance().userId)) {
             ivAttention.setVisibility(View.VISIBLE);
             // Mutual follow shows df_huguan, following only shows df_dagou, anything else df_add.
             if (item.getIsFollow() == 1 && item.getIsFan() == 1) {
