@@ -18,7 +18,10 @@ public class DiaryListAdapter extends BaseListAdapter<DiaryModel, DiaryViewHolde
 
     @Override
     public void removeItem(DiaryModel diaryModel) {
-        super.removeItem(getPosition(diaryModel));
+        int position = getPosition(diaryModel);
+        if (position < mList.size() && getItem(position).fid == diaryModel.fid) {
+            super.removeItem(position);
+        }
     }
 
     public DiaryListAdapter(Context mContext) {
