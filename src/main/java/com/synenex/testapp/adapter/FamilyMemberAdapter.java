@@ -97,6 +97,8 @@ public class FamilyMemberAdapter extends BaseQuickAdapter<FamilyMemberListResp.R
             } else if (!item.isInvalid()) {
                 btnReceive.setText(mContext.getString(R.string.live_invite_pk_accept));
                 helper.addOnClickListener(R.id.btn_receive);
+            } else {
+                btnReceive.setText(mContext.getString(R.string.live_invite_pk_accept));
             }
             helper.setText(R.id.tv_uid, item.getSignatureInfo());
             btnReceive.setEnabled(!item.isInvalid() && !item.isReceived());
