@@ -132,10 +132,14 @@ public class FamilyMemberSectionAdapter extends BaseSectionQuickAdapter<FamilyMe
                     .setVisible(R.id.btn_manger_add, item.t.getMemberType() == 2);
             // An added member gets a disabled button with the "added" label. The click listener is
             // registered only while the member is not added.
+            if (btnAdd.getTag(R.id.btn_manger_add) == null) {
+                btnAdd.setTag(R.id.btn_manger_add, btnAdd.getText());
+            }
             btnAdd.setEnabled(!item.t.isMangerAdded());
             if (item.t.isMangerAdded()) {
                 btnAdd.setText(R.string.added);
             } else {
+                btnAdd.setText((CharSequence) btnAdd.getTag(R.id.btn_manger_add));
                 helper.addOnClickListener(R.id.btn_manger_add);
             }
         } else if (mAdapterEnum == FamilyMemberAdapterEnum.memberSetting) {
