@@ -31,6 +31,7 @@ public class LangListAdapter extends BaseListAdapter<AreaCode, LangViewHolder> {
      */
     private void onSelected(@NonNull LangViewHolder holder, AreaCode areaCode, View view) {
         radio_checked = holder.radio_right;
+        acSelected = areaCode;
         notifyDataSetChanged();
         if (iOnClickItem != null) {
             iOnClickItem.onClick(view, areaCode);
@@ -51,11 +52,9 @@ public class LangListAdapter extends BaseListAdapter<AreaCode, LangViewHolder> {
         // Cleared first because holders are recycled and may still show an earlier check.
         holder.radio_right.setChecked(false);
 
-        // After any tap, acSelected is no longer consulted. Before that, areaCode.value and
+        // A tap updates acSelected. areaCode.value and
         // acSelected must be non-null for the comparison.
-        if (radio_checked != null) {
-            radio_checked.setChecked(true);
-        } else if (areaCode.value.equalsIgnoreCase(acSelected.value)) {
+        if (areaCode.value.equalsIgnoreCase(acSelected.value)) {
             holder.radio_right.setChecked(true);
         }
         holder.radio_right.setOnClickListener(new View.OnClickListener() {
