@@ -115,7 +115,7 @@ public class LiveMsgAdapter extends BaseQuickAdapter<MsgModel, BaseViewHolder> {
             // Prompts get a colon only when isColon is set. All other messages always get one.
             showContent = showContent + (data.notice || (data.isPrompt && !data.isColon) ? "" : ":");//冒号
             int endColon = showContent.length();
-            showContent = showContent + " " + data.atNickName;//atNickName
+            showContent = showContent + (TextUtils.isEmpty(data.atNickName) ? "" : " " + data.atNickName);//atNickName
             int endAtNickName = showContent.length();
             showContent = showContent + " " + data.msg;
             int endMsg = showContent.length();
