@@ -1,6 +1,7 @@
 package com.synenex.testapp.adapter;
 
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
@@ -49,8 +50,10 @@ public class LivePkContributeAdapter extends BaseQuickAdapter<LiveRoomPollingRes
         FrameLayout flHeader = holder.getView(R.id.fl_header);
         flHeader.setBackgroundResource(isLeft ? R.drawable.shape_live_pk_contribute_header_bg_left : R.drawable.shape_live_pk_contribute_header_bg_right);
         // Positions 0 to 2 each get their rank badge. Only position 0 also gets the hat.
+        ivHat.setVisibility(View.INVISIBLE);
         switch (holder.getAdapterPosition()) {
             case 0:
+                ivHat.setVisibility(View.VISIBLE);
                 ivHat.setImage(isLeft ? "top_auidence1.png" : "top_auidence2.png");
                 ivRank.setImage(isLeft ? "live_pk_status_rank_me_1.png" : "live_pk_status_rank_other_1.png");
                 break;
