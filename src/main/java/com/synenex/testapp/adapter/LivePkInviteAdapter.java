@@ -37,6 +37,8 @@ public class LivePkInviteAdapter extends BaseQuickAdapter<LiveInvitePKListResp.R
         // handling.
         if (!rowsBean.isInvited()){
             obj.addOnClickListener(R.id.btn_invite);
+        } else {
+            obj.getView(R.id.btn_invite).setOnClickListener(null);
         }
         obj.setText(R.id.tv_name, rowsBean.getNickName())
                 .setText(R.id.tv_signature, rowsBean.getSignatureInfo());
