@@ -76,6 +76,7 @@ public class LivePrivateInviteAdapter extends BaseQuickAdapter<PrivateInviteUser
         // cannot be toggled. Other rows show item.checked.
         if (item.getIsShare() == 1) {
             iv_check.setImageResource(R.drawable.df_discover_checked);
+            iv_check.setOnClickListener(null);
         } else {
             helper.addOnClickListener(R.id.iv_check);
             iv_check.setImageResource(item.checked ? R.drawable.df_discover_checked : R.drawable.df_discover_check);
