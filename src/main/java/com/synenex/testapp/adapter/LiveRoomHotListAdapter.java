@@ -162,6 +162,7 @@ public class LiveRoomHotListAdapter extends BaseMultiItemQuickAdapter<LiveRoomHo
                 fimg_pk.setVisibility(View.VISIBLE);
                 fimg_pk.setVisibility(View.VISIBLE);
                 tv_live_status.setVisibility(View.VISIBLE);
+                view_live_status.setVisibility(View.VISIBLE);
                 // onlineStatus 1 means online. Any other value shows the offline text and dot.
                 if (liveRoomBean.getOnlineStatus() == 1) {
                     tv_live_status.setText(mContext.getString(R.string.live_online));
