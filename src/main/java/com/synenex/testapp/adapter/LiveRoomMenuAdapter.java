@@ -22,10 +22,11 @@ public class LiveRoomMenuAdapter extends BaseQuickAdapter<LiveRoomMenuBean, Base
     @Override
     public void convert(@NonNull BaseViewHolder helper, LiveRoomMenuBean item) {
         FastImageView ivImage = helper.getView(R.id.iv_image);
-        // A row with no image name keeps the image its reused view showed last.
+        // A row with no image name hides its image view.
         if (!TextUtils.isEmpty(item.imageName)) {
             ivImage.setImage(item.imageName);
         }
+        helper.setVisible(R.id.iv_image, !TextUtils.isEmpty(item.imageName));
         helper.setText(R.id.tv_name, item.name);
         // The update dot follows the item's updated flag.
         helper.setVisible(R.id.view_notice_update, item.updated);
