@@ -46,6 +46,8 @@ public class LiveShareSocketAdapter extends BaseListAdapter<PrivateInviteUserRes
             // Users who already share the room show the joined text.
             if (userModel.getIsShare() == 1) {
                 holder.btn_add.setEnabled(true);
+                holder.btn_add.setOnClickListener(null);
+                holder.btn_add.setAction(false);
                 holder.btn_add.setText(getContext().getString(R.string.live_share_joined));
             } else {
                 holder.btn_add.setOnClickListener(new View.OnClickListener() {
