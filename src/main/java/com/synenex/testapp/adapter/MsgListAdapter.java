@@ -1,6 +1,7 @@
 package com.synenex.testapp.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +21,8 @@ import com.tencent.imsdk.TIMCallBack;
  */
 public class MsgListAdapter extends BaseListAdapter<MsgIMInfo, MsgViewHolder> {
 
+    private Drawable.ConstantState avarBackground;
+
 
 
     public MsgListAdapter(Context context) {
@@ -36,6 +39,8 @@ public class MsgListAdapter extends BaseListAdapter<MsgIMInfo, MsgViewHolder> {
         holder.swipe_msg.setLockDrag(msgIMInfo.isGroup);
         if (!msgIMInfo.isGroup) {
             holder.btn_avar.setBackground(null);
+        } else if (null != avarBackground) {
+            holder.btn_avar.setBackground(avarBackground.newDrawable(mContext.getResources()));
         }
         holder.tv_name.setText(msgIMInfo.nickName);
         holder.tv_time.setText(FilterUtil.getMsgTimeStr2(msgIMInfo.time, false));
@@ -119,6 +124,11 @@ public class MsgListAdapter extends BaseListAdapter<MsgIMInfo, MsgViewHolder> {
     @Override
     public MsgViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_msg, parent, false);
-        return new MsgViewHolder(view);
+        MsgViewHolder holder = new MsgViewHolder(view);
+        Drawable bg = holder.btn_avar.getBackground();
+        if (null == avarBackground && null != bg) {
+            avarBackground = bg.getConstantState();
+        }
+        return holder;
     }
 }
