@@ -88,6 +88,7 @@ public class TagAdapter extends BaseQuickAdapter<TagBean, BaseViewHolder> {
             }
             case 3: {//家族
                 llIvBg.setBackgroundResource(R.color.white);
+                llIvBg.setVisibility(View.VISIBLE);
                 llRoot.setBackgroundResource(R.drawable.shape_tag_family_bg);
                 tvName.setText(item.getFamilyName());
                 ivImage.setImage("group1.png");
