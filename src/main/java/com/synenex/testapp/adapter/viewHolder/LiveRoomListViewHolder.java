@@ -236,6 +236,8 @@ public class LiveRoomListViewHolder extends BaseViewHolder implements LiveBaseVi
     public int mPollingCount;
 
     public boolean mInitialed;
+    // The page was selected before its first poll built mLiveRoomModel; that poll starts it.
+    public boolean mSelectedBeforeModel;
     public LiveChatManger mLiveChatManger;
     public LiveRoomMangerListResp mLiveRoomMangerListResp;
 
@@ -965,9 +967,11 @@ public class LiveRoomListViewHolder extends BaseViewHolder implements LiveBaseVi
             loginZegoRoom(mLiveRoomBean.getRoomNo());
 
             //viewHolder第一次初始化视图需要此处请求数据和启动定时任务
-            if (getAdapterPosition() == 0 && !mInitialed) {
+            if ((getAdapterPosition() == 0 || mSelectedBeforeModel) && !mInitialed) {
                 mInitialed = true;
+                mSelectedBeforeModel = false;
                 mPresenter.getLiveUserInfo(mLiveRoomBean.getAnchorId(), true);
+                mPresenter.getLiveUserInfo(mLiveRoomModel.userId, false);
                 mRefreshRoomTimer.schedule(mRefreshRoomTask, 0, TIME_MS_1000);
             }
             mLiveChatManger.joinGroup(TextUtils.isEmpty(mLiveRoomModel.systemRoomNo) ? mLiveRoomModel.roomNo : mLiveRoomModel.systemRoomNo);
@@ -1428,6 +1432,7 @@ public class LiveRoomListViewHolder extends BaseViewHolder implements LiveBaseVi
         // two calls must stay paired. Registering twice throws.
         EventBus.getDefault().register(this);
         mPresenter = new LiveBasePresenter(this);
+        isFirstGetMyInfo = true;
         mIvBg.setVisibility(View.VISIBLE);
         mIvBg.setImage("live_bg.png");
         // The first poll (isFirst true) builds mLiveRoomModel. Most other handlers depend on it
@@ -1454,9 +1459,12 @@ public class LiveRoomListViewHolder extends BaseViewHolder implements LiveBaseVi
         mDivergeView.release();
         // Playback is stopped before logging out of the room. mInitialed is reset so the page can
         // start again when it is next selected.
-        engine.stopPlayingStream(mLiveRoomModel.streamID);
-        logoutZegoRoom(!TextUtils.isEmpty(mLiveRoomModel.systemRoomNo) ? mLiveRoomModel.systemRoomNo : mLiveRoomModel.roomNo);
+        if (mLiveRoomModel != null) {
+            engine.stopPlayingStream(mLiveRoomModel.streamID);
+            logoutZegoRoom(!TextUtils.isEmpty(mLiveRoomModel.systemRoomNo) ? mLiveRoomModel.systemRoomNo : mLiveRoomModel.roomNo);
+        }
         mInitialed = false;
+        mSelectedBeforeModel = false;
         mRefreshRoomTask.cancel();
         // A cancelled TimerTask cannot be scheduled again: the page gets a new one for when it is attached again.
         mRefreshRoomTask = newRefreshRoomTask();
@@ -1485,7 +1493,7 @@ public class LiveRoomListViewHolder extends BaseViewHolder implements LiveBaseVi
      */
     private synchronized void handlerBigGiftList() {
         // This takes the head of the queue. An empty code is skipped and nothing is played for it.
-        if (mLinkedListBigGift.size() > 0) {
+        while (!mIsBigGiftAnimationPlaying && mLinkedListBigGift.size() > 0) {
             String code = mLinkedListBigGift.poll();
             if (!TextUtils.isEmpty(code)) {
                 playBigGiftAnimation(code);//播放大礼物动画
@@ -1709,6 +1717,10 @@ public class LiveRoomListViewHolder extends BaseViewHolder implements LiveBaseVi
         // Only the holder at the selected page position starts work, and only once until detach
         // resets mInitialed.
         if (message.position == getAdapterPosition() && !mInitialed) {
+            if (mLiveRoomModel == null) {
+                mSelectedBeforeModel = true;
+                return;
+            }
             mInitialed = true;
             if (mLiveRoomModel.liveRoomType == 1 && mLiveRoomModel.systemAnchorId != 0) {
                 mPresenter.getLiveUserInfo(mLiveRoomModel.systemAnchorId, false);
