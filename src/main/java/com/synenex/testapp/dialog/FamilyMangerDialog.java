@@ -85,6 +85,8 @@ public class FamilyMangerDialog extends Dialog {
         messageTextView.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+                if (actionId == EditorInfo.IME_NULL && keyEvent != null
+                        && keyEvent.getAction() != KeyEvent.ACTION_DOWN) return true;
                 switch (actionId) {
                     // Send dismisses without the empty-text check that Done applies.
                     case EditorInfo.IME_ACTION_SEND: {
@@ -92,7 +94,7 @@ public class FamilyMangerDialog extends Dialog {
                     }
                     break;
                     case EditorInfo.IME_ACTION_DONE:
-                    case KeyEvent.KEYCODE_ENTER: {
+                    case EditorInfo.IME_NULL: {
                         // Without an InputMethodManager (built with a null activity) the action is
                         // consumed and nothing else happens.
                         if (imm == null) return true;
