@@ -137,10 +137,12 @@ public class FriendInviteDialog extends Dialog implements OnLoadMoreListener {
 
             @Override
             public void onError(JsonObject params) {
+                if (pageindex > 1) pageindex--;
             }
 
             @Override
             public void onNetFailure(JsonObject params) {
+                if (pageindex > 1) pageindex--;
             }
         });
     }
@@ -172,12 +174,14 @@ public class FriendInviteDialog extends Dialog implements OnLoadMoreListener {
 
             @Override
             public void onError(JsonObject params) {
-
+                if (!isShowing()) return;
+                handlerResult();
             }
 
             @Override
             public void onNetFailure(JsonObject params) {
-
+                if (!isShowing()) return;
+                handlerResult();
             }
         });
     }
@@ -208,12 +212,14 @@ public class FriendInviteDialog extends Dialog implements OnLoadMoreListener {
 
             @Override
             public void onError(JsonObject params) {
-
+                if (!isShowing()) return;
+                handlerResult();
             }
 
             @Override
             public void onNetFailure(JsonObject params) {
-
+                if (!isShowing()) return;
+                handlerResult();
             }
         });
     }
