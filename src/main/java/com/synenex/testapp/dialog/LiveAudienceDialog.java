@@ -195,12 +195,16 @@ public class LiveAudienceDialog extends LiveBaseDialog implements OnLoadMoreList
 
             @Override
             public void onError(JsonObject params) {
-
+                if (pageindex > 1) {
+                    pageindex--;
+                }
             }
 
             @Override
             public void onNetFailure(JsonObject params) {
-
+                if (pageindex > 1) {
+                    pageindex--;
+                }
             }
         });
     }
