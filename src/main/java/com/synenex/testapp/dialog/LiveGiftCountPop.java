@@ -140,7 +140,7 @@ public class LiveGiftCountPop extends PopupWindow {
     public void showUp2(View parent) {
         int[] location = new int[2];
         parent.getLocationOnScreen(location);
-        showAtLocation(parent, Gravity.TOP,
+        showAtLocation(parent, Gravity.START | Gravity.TOP,
                 (location[0] + parent.getWidth() / 2 - popupWidth / 2),
                 location[1] - popupHeight);
     }
