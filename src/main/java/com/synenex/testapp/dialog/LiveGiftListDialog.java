@@ -159,7 +159,6 @@ public class LiveGiftListDialog extends BottomSheetDialog implements PagingScrol
         findViewById(R.id.tv_send).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mMagicIndicator.onPageSelected(1);
                 if (FilterUtil.checkIsVisitor(true)) return;
                 // -1 means no gift has been checked yet.
                 if (mLiveGiftAdapter.checkedPosition == -1) {
@@ -180,7 +179,6 @@ public class LiveGiftListDialog extends BottomSheetDialog implements PagingScrol
 
         LinearLayout llCount = findViewById(R.id.ll_count);
         llCount.setOnClickListener(v -> {
-            mMagicIndicator.onPageSelected(0);
             if (FilterUtil.checkIsVisitor(true)) return;
             if (mLiveGiftAdapter.checkedPosition == -1) {
                 ToastShow.show(getContext().getString(R.string.live_gift_select));
@@ -194,8 +192,8 @@ public class LiveGiftListDialog extends BottomSheetDialog implements PagingScrol
                 }).showUp3(llCount);
             }
         });
-        // The gift list is requested once, at construction. Wallet info is fetched on every
-        // show().
+        // The gift list is requested at construction, and again on show() until it has loaded.
+        // Wallet info is fetched on every show().
         getGiftList();
     }
 
@@ -434,6 +432,7 @@ public class LiveGiftListDialog extends BottomSheetDialog implements PagingScrol
         // Called after super.show() so that isShowing() is already true when the callback checks
         // it. The balance refreshes on every show.
         getWalletInfo();
+        if (mGiftList == null) getGiftList();
     }
 
     public interface OnItemClickListener {
