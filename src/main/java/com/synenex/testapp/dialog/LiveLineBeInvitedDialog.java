@@ -119,6 +119,7 @@ public class LiveLineBeInvitedDialog extends Dialog implements View.OnClickListe
         // A new Timer is made on each attach because a cancelled Timer cannot be scheduled again.
         // onDetachedFromWindow cancels it.
         mTimer = new Timer();
+        final Timer timer = mTimer;
         mTimerTask = new TimerTask() {
             @SuppressLint("SetTextI18n")
             @Override
@@ -128,7 +129,7 @@ public class LiveLineBeInvitedDialog extends Dialog implements View.OnClickListe
                 // about 9 s after attach, reaches 0.
                 mCount--;
                 if (mCount <= 0) {
-                    mTimer.cancel();
+                    timer.cancel();
                     if (!mHandleCompleted && mListener != null) {
                         mListener.onNoResponse();
                     }
