@@ -57,6 +57,7 @@ public class LiveLineInvitingDialog extends Dialog {
         // outlives the window.
         mCount = 10;
         mTimer = new Timer();
+        final Timer timer = mTimer;
         mTimerTask = new TimerTask() {
             @SuppressLint("SetTextI18n")
             @Override
@@ -65,11 +66,11 @@ public class LiveLineInvitingDialog extends Dialog {
                 // The first tick (delay 0) gives 9, so the text counts down from 9 to 1. The tenth
                 // tick, about 9 s in, dismisses without updating the text.
                 if (mCount == 0) {
-                    mTimer.cancel();
+                    timer.cancel();
                     dismiss();
                 }else {
                     // The number is located in the formatted text so it can be coloured apart from
-                    // the words around it. The three branches avoid zero-length spans when the
+                    // the words around it. The branches avoid zero-length spans when the
                     // number sits at the start or the end.
                     String text = getContext().getString(R.string.live_wait_time, mCount);
                     String countStr = "" + mCount;
@@ -79,7 +80,9 @@ public class LiveLineInvitingDialog extends Dialog {
                     ForegroundColorSpan yellow = new ForegroundColorSpan(getContext().getResources().getColor(R.color.genderGirlColor));
                     ForegroundColorSpan gray = new ForegroundColorSpan(getContext().getResources().getColor(R.color.btnDisable));
                     SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(text);
-                    if (countStartIndex == 0) {
+                    if (countStartIndex < 0) {
+                        spannableStringBuilder.setSpan(gray, 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    } else if (countStartIndex == 0) {
                         spannableStringBuilder.setSpan(yellow, countStartIndex, countStartIndex + countStr.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         spannableStringBuilder.setSpan(gray, countStartIndex + countStr.length(), text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     } else if (countStartIndex + countStr.length() == text.length()) {
