@@ -46,6 +46,7 @@ public class LiveLinkFriendsDialog extends LiveBaseBottomDialog implements OnLoa
         setContentView(R.layout.dialog_live_link_friends);
         this.mListener = listener;
         mRefreshLayout = findViewById(R.id.refreshLayout);
+        mRefreshLayout.setOnLoadMoreListener(this);
         RecyclerView mRecyclerView = findViewById(R.id.recycler_view);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // Starts empty; rows arrive from getData once the dialog is shown.
