@@ -99,6 +99,10 @@ public class LiveLinkSearchDialog extends Dialog {
     private void showSearchIng() {
         mLlSearchContent.setVisibility(View.VISIBLE);
         mLlSearchTimeOut.setVisibility(View.GONE);
+        if (mTimer != null) {
+            mTimer.cancel();
+            mTimer = null;
+        }
         mCount = 40;
         mTimerTask = new TimerTask() {
             @Override
