@@ -72,6 +72,7 @@ public class LivePKInvitingDialog extends Dialog {
         EventBus.getDefault().register(this);
         mCount = 10;
         mTimer = new Timer();
+        final Timer timer = mTimer;
         // Ticks on the Timer thread. Only the decrement happens there; text and dismiss are posted
         // to the view's UI thread.
         mTimerTask = new TimerTask() {
@@ -79,19 +80,19 @@ public class LivePKInvitingDialog extends Dialog {
             @Override
             public void run() {
                 //每隔1秒调用一次
-                mCount --;
+                final int count = --mCount;
                 if (mTvInvitingTime != null){
                     mTvInvitingTime.post(()->{
                         // The first tick runs at once, so the label shows 9 down to 1. The dialog
                         // dismisses itself about 9 seconds after attach.
-                        if (mCount == 0){
-                            mTimer.cancel();
+                        if (count == 0){
+                            timer.cancel();
                             dismiss();
                         }else {
-                            String  content =  getContext().getString(R.string.live_wait_time,mCount);
-                            String startValue = "" + mCount;
-                            // The formatted text must contain the count's digits. Otherwise
-                            // indexOf returns -1 and setSpan throws.
+                            String  content =  getContext().getString(R.string.live_wait_time,count);
+                            String startValue = "" + count;
+                            // When the formatted text does not contain the count's digits,
+                            // indexOf returns -1 and the whole text is gray.
                             int index = content.indexOf(startValue);
                             ForegroundColorSpan blueSpan = new ForegroundColorSpan(getContext().getResources().getColor(R.color.genderGirlColor));
                             ForegroundColorSpan graySpan = new ForegroundColorSpan(getContext().getResources().getColor(R.color.btnDisable));
@@ -100,7 +101,9 @@ public class LivePKInvitingDialog extends Dialog {
                             // btnDisable. For a 12-char text with "7" at index 5, the spans are
                             // gray 0–5, number 5–6 and gray 6–12. The branches skip a gray span
                             // that would be empty at either end.
-                            if(index == 0){
+                            if(index < 0){
+                                spannableStringBuilder.setSpan(graySpan,0,content.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            }else if(index == 0){
                                 spannableStringBuilder.setSpan(blueSpan,index,index+startValue.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                                 spannableStringBuilder.setSpan(graySpan,index+startValue.length(),content.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                             }else if(index + startValue.length() == content.length()){
