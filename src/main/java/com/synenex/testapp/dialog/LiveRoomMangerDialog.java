@@ -237,7 +237,7 @@ public class LiveRoomMangerDialog extends Dialog {
                 if (text.contains("  ")) {
                     String newStr = text.replace("  ", " ");
                     mEtRoomName.setText(newStr);
-                    mEtRoomName.setSelection(newStr.length());
+                    mEtRoomName.setSelection(mEtRoomName.length());
                 }
             }
 
@@ -254,7 +254,7 @@ public class LiveRoomMangerDialog extends Dialog {
                 // hidden only when a new name goes out.
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     String subject = mEtRoomName.getText().toString().trim();
-                    if (!subject.equals(mSelfLiveRoomResp.getRoomName()) && !TextUtils.isEmpty(subject)) {
+                    if ((mSelfLiveRoomResp == null || !subject.equals(mSelfLiveRoomResp.getRoomName())) && !TextUtils.isEmpty(subject)) {
                         KeyboardUtil.hideSoftInput(mEtRoomName, AppConfig.getCurrentActivity());
                         setLiveRoomSubject(subject);
                     }
