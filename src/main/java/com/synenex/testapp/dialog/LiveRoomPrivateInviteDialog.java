@@ -180,10 +180,12 @@ public class LiveRoomPrivateInviteDialog extends Dialog {
     }
 
     /**
-     * Requests one page of 20 for mType. Rows go to mLivePrivateInviteAdapter as it is when the
-     * response arrives, not as it was when the request was sent.
+     * Requests one page of 20 for mType. Rows go to mLivePrivateInviteAdapter as it was when the
+     * request was sent, not as it is when the response arrives.
      */
     private void getData() {
+        final LivePrivateInviteAdapter adapter = mLivePrivateInviteAdapter;
+        final int page = pageindex;
         JsonObject reqData = new JsonObject();
         reqData.addProperty("type", mType);
         reqData.addProperty("limit", 20);
@@ -198,6 +200,10 @@ public class LiveRoomPrivateInviteDialog extends Dialog {
             public void onFinish(JsonObject req) {
                 // Responses that arrive after the dialog is dismissed are dropped.
                 if (!isShowing()) return;
+                if (adapter != mLivePrivateInviteAdapter) {
+                    adapter.finishRefresh();
+                    return;
+                }
                 finishRefresh();
             }
 
@@ -206,19 +212,25 @@ public class LiveRoomPrivateInviteDialog extends Dialog {
                 if (!isShowing()) return;
                 // The response is parsed from its string form.
                 PrivateInviteUserResp result = GsonUtil.fromJson(req.toString(), PrivateInviteUserResp.class);
-                mLivePrivateInviteAdapter.addData(result.getRows());
+                adapter.addData(result.getRows());
             }
 
             @Override
             public void onError(JsonObject req) {
-
+                rollBackPage(adapter, page);
             }
 
             @Override
             public void onNetFailure(JsonObject req) {
-
+                rollBackPage(adapter, page);
             }
         });
+    }
+
+    private void rollBackPage(LivePrivateInviteAdapter adapter, int page) {
+        if (page > 1 && adapter.pegeindex == page) {
+            adapter.pegeindex = page - 1;
+        }
     }
 
     @Override
