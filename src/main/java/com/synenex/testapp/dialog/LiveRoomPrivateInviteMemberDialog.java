@@ -144,12 +144,12 @@ public class LiveRoomPrivateInviteMemberDialog extends Dialog implements OnRefre
 
             @Override
             public void onError(JsonObject data) {
-
+                if (pageindex > 1 && pageindex == req.get("pageindex").getAsInt()) pageindex -= 1;
             }
 
             @Override
             public void onNetFailure(JsonObject data) {
-
+                if (pageindex > 1 && pageindex == req.get("pageindex").getAsInt()) pageindex -= 1;
             }
         });
     }
