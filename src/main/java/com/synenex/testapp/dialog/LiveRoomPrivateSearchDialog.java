@@ -37,6 +37,7 @@ public class LiveRoomPrivateSearchDialog extends Dialog implements OnRefreshLoad
    */
   public String searchText = "";
   public int pageindex = 1;
+  private int refreshGen = 0;
   public SearchInputView mSearchView;
   public RecyclerListView mRecyclerView;
   public EmptyView empty_view;
@@ -125,6 +126,8 @@ public class LiveRoomPrivateSearchDialog extends Dialog implements OnRefreshLoad
     // Pages hold 20 rows, so pageindex 3 asks for the third block of 20.
     jsonMap.addProperty("limit", 20);
     jsonMap.addProperty("FindId", searchText.trim());
+    final int searchGen = refreshGen;
+    final int page = pageindex;
     HttpService.getSearchUsers(jsonMap, new RequestHttp.INetCallBack() {
       @Override
       public void onStart(JsonObject jsonObject) {
@@ -133,6 +136,7 @@ public class LiveRoomPrivateSearchDialog extends Dialog implements OnRefreshLoad
 
       @Override
       public void onSuccess(JsonObject jsonObject) {
+        if (searchGen != refreshGen) return;
         PrivateInviteUserResp resp = GsonUtil.fromJson(jsonObject.toString(), PrivateInviteUserResp.class);
         // addData appends, so later pages pile up after earlier ones until onRefresh clears them.
         mLiveShareSocketAdapter.addData(resp.getRows());
@@ -145,12 +149,12 @@ public class LiveRoomPrivateSearchDialog extends Dialog implements OnRefreshLoad
 
       @Override
       public void onError(JsonObject jsonObject) {
-
+        if (searchGen == refreshGen && page > 1 && pageindex == page) pageindex--;
       }
 
       @Override
       public void onNetFailure(JsonObject jsonObject) {
-
+        if (searchGen == refreshGen && page > 1 && pageindex == page) pageindex--;
       }
     });
   }
@@ -179,6 +183,7 @@ public class LiveRoomPrivateSearchDialog extends Dialog implements OnRefreshLoad
     // Goes back to page 1 and empties the adapter first, so a new search does not append to the
     // old rows.
     pageindex = 1;
+    refreshGen++;
     empty_view.setVisibility(View.VISIBLE);
     mLiveShareSocketAdapter.clear();
     getData();
