@@ -123,6 +123,8 @@ public class LiveDataFragment extends BaseFragment {
 
             @Override
             public void onError(JsonObject jsonMap) {
+                if (isDetached()) return;
+                showNoData();
             }
 
             @Override
@@ -131,6 +133,8 @@ public class LiveDataFragment extends BaseFragment {
 
             @Override
             public void onNetFailure(JsonObject jsonMap) {
+                if (isDetached()) return;
+                showNoData();
             }
         });
     }
@@ -186,6 +190,11 @@ public class LiveDataFragment extends BaseFragment {
                 .setRangDate(minDate, maxDate)
                 .build()
                 .show();
+    }
+
+    private void showNoData() {
+        mRlNoData.setVisibility(View.VISIBLE);
+        mLlYesData.setVisibility(View.GONE);
     }
 
     private void updateViews() {
