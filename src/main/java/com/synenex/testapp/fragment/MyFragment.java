@@ -139,7 +139,7 @@ public class MyFragment extends BaseFragment {
             public void onSuccess(JsonObject map) {
                 // The response can arrive after the fragment has left its activity, when the bound
                 // views may already be cleared.
-                if (isDetached()) {
+                if (isDetached() || getView() == null) {
                     return;
                 }
                 UserInfoByUidResp resp = GsonUtil.fromJson(map.toString(), UserInfoByUidResp.class);
