@@ -29,6 +29,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -77,7 +78,7 @@ public class UserInfoWorksFragment extends BaseRecyclerFragment {
             public void onFinish(JsonObject result) {
                 // The callback can arrive after the fragment has left its activity, so nothing is
                 // touched in that case.
-                if (isDetached()) return;
+                if (isDetached() || getView() == null) return;
                 finishRefresh();
                 // The empty view is attached only when the list is still empty after a request has
                 // finished. A list that already has data keeps it.
@@ -123,7 +124,7 @@ public class UserInfoWorksFragment extends BaseRecyclerFragment {
         super.initView(view);
         // This timestamp is taken once, when the view is created. It is sent with every page
         // request and passed to the detail screen. Refreshing here does not renew it.
-        firstPageLoadTime = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new Date());
+        firstPageLoadTime = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.US).format(new Date());
         int padding = DensityUtils.dp2px(getContext(), 5);
         mRecyclerView.setPadding(padding, padding, padding, padding);
         mUserInfoWorksAdapter = new UserInfoWorksAdapter(null);
