@@ -42,6 +42,7 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.Locale;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -229,7 +230,7 @@ public class BaseDiaryFragment extends BaseFragment implements OnRefreshLoadMore
     @Override
     public void initData(Context context) {
         filterModel = new FilterModel();
-        DateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
+        DateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.US);
         filterModel.firstPageLoadTime = dateFormat.format(new Date());
         recyclerListView.setAdapter(diaryListAdapter);
         // 记录触摸状态,用于区分滑动翻页和点击
@@ -349,7 +350,7 @@ public class BaseDiaryFragment extends BaseFragment implements OnRefreshLoadMore
 
             @Override
             public void onError(JsonObject result) {
-
+                rollbackPage(params);
             }
 
             @Override
@@ -366,7 +367,7 @@ public class BaseDiaryFragment extends BaseFragment implements OnRefreshLoadMore
 
             @Override
             public void onNetFailure(JsonObject result) {
-
+                rollbackPage(params);
             }
         });
     }
@@ -439,10 +440,17 @@ public class BaseDiaryFragment extends BaseFragment implements OnRefreshLoadMore
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // The page index is advanced before the request and is not rolled back if the request
+        // The page index is advanced before the request and is rolled back if the request
         // fails.
         filterModel.pageindex++;
         getData();
+    }
+
+    private void rollbackPage(JsonObject params) {
+        int sent = params.get("pageindex").getAsInt();
+        if (sent > 1 && filterModel.pageindex == sent) {
+            filterModel.pageindex--;
+        }
     }
 
     @Override

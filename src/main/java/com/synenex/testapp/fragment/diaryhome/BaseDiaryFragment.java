@@ -33,6 +33,7 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.Locale;
 import java.util.List;
 
 /**
@@ -71,7 +72,7 @@ public class BaseDiaryFragment extends BaseFragment implements OnRefreshLoadMore
         filterModel = new FilterModel();
         // Captured once per fragment in the default time zone. Every page request sends this same
         // value.
-        DateFormat df2 = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
+        DateFormat df2 = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.US);
         filterModel.firstPageLoadTime = df2.format(new Date());
         // Needs recyclerListView and diaryListAdapter from initView; initData run first would
         // throw NullPointerException.
