@@ -52,8 +52,8 @@ public class BaseDiaryFragment extends BaseFragment implements OnRefreshLoadMore
     public FilterModel filterModel;
     public VideoImgView videoImgViewSelected;
     /**
-     * Stays true until the first page-1 result is shown. After that, every result, including a
-     * later page 1, is appended through addData.
+     * Stays true until the first page-1 result is shown. After that, a later page 1 replaces the
+     * list and other pages are appended through addData.
      */
     public boolean firstShowed = true;
 
@@ -321,6 +321,8 @@ public class BaseDiaryFragment extends BaseFragment implements OnRefreshLoadMore
                     BaseDiaryFragment.this.playCutVideo();
                 }
             }, 500);
+        } else if (params.get("pageindex").getAsInt() == 1) {
+            diaryListAdapter.setVerticalDataList(list);
         } else {
             diaryListAdapter.addData(list);
         }
