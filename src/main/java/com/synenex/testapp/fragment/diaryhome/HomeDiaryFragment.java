@@ -188,6 +188,14 @@ public class HomeDiaryFragment extends BaseFragment {
         // The filter entry is hidden first and shown again only for the left and centre titles.
         // The right page never shows it.
         rel_filter.setVisibility(View.INVISIBLE);
+        // All titles go back to the unselected look first; the right title's text style is never changed.
+        tv_tab_top_l.setTextColor(tv_tab_top_r.getTextColors());
+        tv_tab_top_l.setTextSize(TypedValue.COMPLEX_UNIT_PX, tv_tab_top_r.getTextSize());
+        tv_tab_top_c.setTextColor(tv_tab_top_r.getTextColors());
+        tv_tab_top_c.setTextSize(TypedValue.COMPLEX_UNIT_PX, tv_tab_top_r.getTextSize());
+        rel_line_l.setVisibility(View.INVISIBLE);
+        rel_line_c.setVisibility(View.INVISIBLE);
+        rel_line_r.setVisibility(View.INVISIBLE);
         // slectedTab > -1 means a top title was picked before, so the page being left is told it
         // is hidden before the switch.
         if (slectedTab>-1){
