@@ -234,7 +234,7 @@ public class LiveAnchorFragment extends LiveBaseFragment {
             mLiveRoomModel.userId = Integer.parseInt(UserInfo.getInstance().userId);
             mLiveRoomModel.userName = UserInfo.getInstance().nickName;
             mLiveRoomModel.anchorUserName = UserInfo.getInstance().nickName;
-            mLiveRoomModel.roomName = mLiveRoomPreInfo.roomImage;
+            mLiveRoomModel.roomImagePath = mLiveRoomPreInfo.roomImage;
             mLiveRoomModel.roomName = mLiveRoomPreInfo.roomName;
             mLiveRoomModel.isPrivate = mLiveRoomPreInfo.isPrivate;
             // Type 1 fills only the system room fields and any other type fills only the personal
@@ -297,7 +297,7 @@ public class LiveAnchorFragment extends LiveBaseFragment {
         // choice fall back to the personal room number.
         if (mLiveRoomModel.liveRoomType == 0) {
             //个人直播间,清空系统房间信息
-            mBtnLink.setVisibility(View.VISIBLE);
+            mBtnLink.setVisibility(mLiveRoomModel.isPrivate ? View.GONE : View.VISIBLE);
             mLlNotice.setVisibility(View.VISIBLE);
             mIvSystemLogo.setVisibility(View.GONE);
             mLiveRoomModel.systemAnchorId = 0;
