@@ -1331,7 +1331,7 @@ public class LiveAudience2Fragment extends LiveBase2Fragment {
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.addRule(RelativeLayout.BELOW, mTextureViewMini.getId());
             layoutParams.setMargins(0, DensityUtils.dp2px(mContext, -155), 0, 0);
-            mClearScreen.addView(mProgressBar);
+            mClearScreen.addView(mProgressBar, layoutParams);
             mClearScreen.addClearViews(mProgressBar);
             mProgressBar.setVisibility(View.GONE);
         }
