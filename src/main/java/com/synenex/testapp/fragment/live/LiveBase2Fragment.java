@@ -659,8 +659,8 @@ public class LiveBase2Fragment extends BaseFragment implements LiveChatManger.On
 
 
     /**
-     * Skipped when already in PK, and closes a pending link invitation. mLiveRoomPollingResp must
-     * be set, since the log line reads it. livePKStatus 2 marks an active PK, and the times are
+     * Skipped when already in PK, and closes a pending link invitation. mLiveRoomPollingResp may
+     * still be null here; the log line prints it as is. livePKStatus 2 marks an active PK, and the times are
      * kept for the countdown.
      */
     public void openPK(int beginTimePK, int endTimePK, int punishmentDuration) {
@@ -672,7 +672,7 @@ public class LiveBase2Fragment extends BaseFragment implements LiveChatManger.On
             mLiveLineInvitingDialog.dismiss();
         }
 
-        LogUtil.d("mLiveRoomPollingResp", mLiveRoomPollingResp.toString());
+        LogUtil.d("mLiveRoomPollingResp", String.valueOf(mLiveRoomPollingResp));
 
         mLiveRoomModel.liveStatus = 2;
         mLiveRoomModel.livePKStatus = 2;
@@ -1176,7 +1176,7 @@ public class LiveBase2Fragment extends BaseFragment implements LiveChatManger.On
      */
     private synchronized void handlerBigGiftList() {
 
-        if (mLinkedListBigGift.size() > 0) {
+        while (mLinkedListBigGift.size() > 0 && !mIsBigGiftAnimationPlaying) {
             String giftCode = mLinkedListBigGift.poll();
             if (!TextUtils.isEmpty(giftCode)) {
                 playBigGiftAnimation(giftCode);
