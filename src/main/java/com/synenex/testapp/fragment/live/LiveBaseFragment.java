@@ -1635,7 +1635,7 @@ public class LiveBaseFragment extends BaseFragment implements
      * Finished and error callbacks both come here to start the next queued animation.
      */
     private synchronized void handlerBigGiftList() {
-        if (mLinkedListBigGift.size() > 0) {
+        while (!mIsBigGiftAnimationPlaying && mLinkedListBigGift.size() > 0) {
             // poll takes from the head, so gifts placed at index 0 play first.
             String giftCode = mLinkedListBigGift.poll();
             if (!TextUtils.isEmpty(giftCode)) {
@@ -1645,10 +1645,13 @@ public class LiveBaseFragment extends BaseFragment implements
     }
 
     public void playBigGiftAnimation(String giftCode) {
-        // A code missing from the gift list plays nothing and leaves the playing flag unset.
+        // A code missing from the gift list plays nothing, leaves the playing flag unset and moves
+        // on to the next queued gift.
         GiftListResp.DataBean gift = getGift(giftCode);
         if (gift != null) {
             playBigGiftAnimation(gift);
+        } else {
+            handlerBigGiftList();
         }
     }
 
@@ -2077,8 +2080,8 @@ public class LiveBaseFragment extends BaseFragment implements
             mLiveLineInvitingDialog.dismiss();
         }
 
-        // The method requires mLiveRoomPollingResp to be non-null and throws otherwise.
-        LogUtil.e("mLiveRoomPollingResp", mLiveRoomPollingResp.toString());
+        // mLiveRoomPollingResp may still be null here; the log line prints it as is.
+        LogUtil.e("mLiveRoomPollingResp", String.valueOf(mLiveRoomPollingResp));
 
         mLiveRoomModel.liveStatus = 2;
         mLiveRoomModel.livePKStatus = 2;
