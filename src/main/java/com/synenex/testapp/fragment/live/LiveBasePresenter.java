@@ -886,7 +886,6 @@ public class LiveBasePresenter {
             @Override
             public void onError(JsonObject response) {
                 if (mView == null) return;
-                mView.onLiveRoomPKExit();
             }
 
             @Override
