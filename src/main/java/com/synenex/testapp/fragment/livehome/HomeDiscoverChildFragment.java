@@ -138,7 +138,7 @@ public class HomeDiscoverChildFragment extends BaseFragment implements OnRefresh
                 }
                 // The empty view is set only while the list has no rows, e.g. after an empty first
                 // page.
-                if (mLiveRoomListAdapter.getData().size() == 0) {
+                if (mRefreshLayout != null && mLiveRoomListAdapter.getData().size() == 0) {
                     EmptyView emptyView = new EmptyView(getContext());
                     emptyView.setImage("recomendNo.png");
                     emptyView.setText(AppConfig.getString(R.string.live_no_data));
@@ -151,12 +151,16 @@ public class HomeDiscoverChildFragment extends BaseFragment implements OnRefresh
 
             @Override
             public void onError(JsonObject jsonMap) {
-
+                if (pageindex > 1) {
+                    pageindex--;
+                }
             }
 
             @Override
             public void onNetFailure(JsonObject jsonMap) {
-
+                if (pageindex > 1) {
+                    pageindex--;
+                }
             }
 
             @Override
