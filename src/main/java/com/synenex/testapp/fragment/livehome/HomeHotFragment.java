@@ -50,6 +50,7 @@ public class HomeHotFragment extends BaseFragment {
         super.initView(view);
         // One child page per title; child i gets channel type i + 2.
         titles = getContext().getResources().getStringArray(R.array.live_hot_btn);
+        mFragmentList.clear();
         for (int i = 0; i < titles.length; i++) {
             Fragment fragment = new HomeHotChildFragment();
             Bundle bundle = new Bundle();
