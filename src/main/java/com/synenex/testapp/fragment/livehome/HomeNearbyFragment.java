@@ -152,7 +152,7 @@ public class HomeNearbyFragment extends BaseFragment implements OnRefreshLoadMor
                 }
                 // The empty view is attached only after a finished request leaves the list empty.
                 // onResume uses its absence to tell "never loaded" from "loaded, nothing found".
-                if (mLiveRoomListAdapter.getData().size() == 0) {
+                if (mRefreshLayout != null && mLiveRoomListAdapter.getData().size() == 0) {
                     EmptyView emptyView = new EmptyView(getContext());
                     emptyView.setImage("recomendNo.png");
                     emptyView.setText(AppConfig.getString(R.string.live_no_data));
@@ -171,7 +171,9 @@ public class HomeNearbyFragment extends BaseFragment implements OnRefreshLoadMor
                     // An empty later page appends nothing and keeps the incremented pageindex.
                     // onRefresh passes true to the same s call.
                     if (liveRoomListResp.getRows().size() == 0) {
-                        mRefreshLayout.setEnableLoadMore(false);
+                        if (mRefreshLayout != null) {
+                            mRefreshLayout.setEnableLoadMore(false);
+                        }
                         return;
                     }
                     mLiveRoomListAdapter.addData(liveRoomListResp.getRows());
@@ -180,12 +182,16 @@ public class HomeNearbyFragment extends BaseFragment implements OnRefreshLoadMor
 
             @Override
             public void onError(JsonObject json) {
-
+                if (pageindex > 1) {
+                    pageindex -= 1;
+                }
             }
 
             @Override
             public void onNetFailure(JsonObject json) {
-
+                if (pageindex > 1) {
+                    pageindex -= 1;
+                }
             }
         });
     }
