@@ -173,6 +173,7 @@ public class ContributeFragment extends BaseFragment implements OnRefreshLoadMor
         param.addProperty("Type", mCurrentType);
         param.addProperty("limit", limit);
         param.addProperty("pageIndex", pageIndex);
+        final int requestedPage = pageIndex;
         HttpService.getContribList(param, new RequestHttp.INetCallBack() {
             @Override
             public void onStart(JsonObject msg) {
@@ -182,7 +183,7 @@ public class ContributeFragment extends BaseFragment implements OnRefreshLoadMor
             @SuppressLint("SetTextI18n")
             @Override
             public void onSuccess(JsonObject response) {
-                if (isDetached()) {
+                if (isDetached() || getView() == null) {
                     return;
                 }
                 setData(response);
@@ -190,7 +191,7 @@ public class ContributeFragment extends BaseFragment implements OnRefreshLoadMor
 
             @Override
             public void onError(JsonObject msg) {
-
+                rollBackPage(requestedPage);
             }
 
             @Override
@@ -203,9 +204,15 @@ public class ContributeFragment extends BaseFragment implements OnRefreshLoadMor
 
             @Override
             public void onNetFailure(JsonObject msg) {
-
+                rollBackPage(requestedPage);
             }
         });
+    }
+
+    void rollBackPage(int requestedPage) {
+        if (requestedPage > 1 && pageIndex == requestedPage) {
+            pageIndex = requestedPage - 1;
+        }
     }
 
     @Override
@@ -360,7 +367,7 @@ public class ContributeFragment extends BaseFragment implements OnRefreshLoadMor
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // Incremented before the request. A failed request does not roll it back.
+        // Incremented before the request. A failed request rolls it back.
         pageIndex = pageIndex +1;
         getContribList(mUid);
     }
