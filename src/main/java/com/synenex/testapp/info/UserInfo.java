@@ -126,14 +126,14 @@ public class UserInfo extends LiveRoomBean {
 	}
 
 	/**
-	 * The fields come from the static instance, but the token comes from this object.
+	 * The fields and the token both come from this object.
 	 */
 	public String getUserModelStr() {
 		Gson gson = new Gson();
         UserModelStr userModel = new UserModelStr();
 		userModel.token= token;
 
-        userModel.userinfo = gson.fromJson(gson.toJson(instance), JsonObject.class);
+        userModel.userinfo = gson.fromJson(gson.toJson(this), JsonObject.class);
 
 		return gson.toJson(userModel);
 	}
@@ -170,7 +170,7 @@ public class UserInfo extends LiveRoomBean {
             }else {
 				JsonObject model = new Gson().fromJson(UserInfo.userInfoStr, JsonObject.class);
 				instance = new Gson().fromJson(model.get(userInfoFiled).getAsJsonObject(), UserInfo.class);
-				instance.token = model.get("token").getAsString();
+				instance.token = model.has("token") && !model.get("token").isJsonNull() ? model.get("token").getAsString() : null;
             }
         }else{
             // With nothing stored, an empty user is created once and then reused.
