@@ -56,6 +56,9 @@ public class LiveBeautyManger {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                if (mTiPanelLayout == null || mRootView == null) {
+                    return;
+                }
                 mRootView.removeView(mTiPanelLayout);
                 mTiPanelLayout = null;
                 mRootView = null;
@@ -71,8 +74,8 @@ public class LiveBeautyManger {
         if (activity == null) {
             return;
         }
+        mOnTiPanelLayoutShowListener = listener;
         if (mTiPanelLayout == null) {
-            mOnTiPanelLayoutShowListener = listener;
             mRootView = (ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content);
 
             mTiPanelLayout = new TiPanelLayout(activity).init(TiSDKManager.getInstance());
