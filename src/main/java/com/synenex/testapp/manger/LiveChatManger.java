@@ -401,7 +401,7 @@ public class LiveChatManger implements TIMMessageListener {
                                 if (model.type == 14 || model.type == 15 || model.type == 36) {
                                     EventBus.getDefault().post(new LiveRoomReceiveMessage(model.type, model));
                                 }
-                                return dataList;
+                                continue;
                             }
 
 
