@@ -30,6 +30,9 @@ public class LiveRoomManger {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                if (mTiPanelLayout == null || mRootView == null) {
+                    return;
+                }
                 mRootView.removeView(mTiPanelLayout);
                 mTiPanelLayout = null;
                 mRootView = null;
@@ -60,11 +63,16 @@ public class LiveRoomManger {
             return;
         }
         activity.runOnUiThread(() -> {
-            // The panel is built and attached to the content frame only once, and later calls
-            // reuse it. The hide listener is set on every call, so hiding closes through the
-            // latest activity.
+            // The panel is built and attached to the content frame once per activity, and later
+            // calls from the same activity reuse it. The hide listener is set on every call, so
+            // hiding closes through the latest activity.
+            ViewGroup contentView = (ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content);
+            if (mTiPanelLayout != null && mRootView != contentView) {
+                mRootView.removeView(mTiPanelLayout);
+                mTiPanelLayout = null;
+            }
             if (mTiPanelLayout == null) {
-                mRootView = (ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content);
+                mRootView = contentView;
                 mTiPanelLayout = new TiPanelLayout(activity).init(TiSDKManager.getInstance());
                 mTiPanelLayout.setLayoutParams(new FrameLayout.LayoutParams(
                         FrameLayout.LayoutParams.MATCH_PARENT,
