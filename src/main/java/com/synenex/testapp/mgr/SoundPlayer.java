@@ -68,12 +68,15 @@ public class SoundPlayer implements AudioManager.OnAudioFocusChangeListener {
 				AssetFileDescriptor afd = context.getResources()
 						.openRawResourceFd(res);
 
-				player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(),
-						afd.getLength());
-
-				afd.close();
+				try {
+					player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(),
+							afd.getLength());
+				} finally {
+					afd.close();
+				}
 			} catch (IOException e) {
 				LogUtil.e("RNSoundModule", e.toString());
+				player.release();
 				return null;
 			}
 		} else if (filename.startsWith("http://") || filename.startsWith("https://")) {
@@ -83,6 +86,7 @@ public class SoundPlayer implements AudioManager.OnAudioFocusChangeListener {
 				player.setDataSource(filename);
 			} catch (IOException e) {
 				LogUtil.e("RNSoundModule", e.toString());
+				player.release();
 				return null;
 			}
 		} else if (filename.startsWith("asset:/")) {
@@ -90,12 +94,15 @@ public class SoundPlayer implements AudioManager.OnAudioFocusChangeListener {
 				AssetFileDescriptor descriptor =
 						context.getAssets().openFd(filename.replace("asset:/", ""));
 
-				player.setDataSource(descriptor.getFileDescriptor(),
-						descriptor.getStartOffset(), descriptor.getLength());
-
-				descriptor.close();
+				try {
+					player.setDataSource(descriptor.getFileDescriptor(),
+							descriptor.getStartOffset(), descriptor.getLength());
+				} finally {
+					descriptor.close();
+				}
 			} catch (IOException e) {
 				LogUtil.e("RNSoundModule", e.toString());
+				player.release();
 				return null;
 			}
 		} else {
@@ -107,9 +114,11 @@ public class SoundPlayer implements AudioManager.OnAudioFocusChangeListener {
 					player.setDataSource(filename);
 				} catch (IOException e) {
 					LogUtil.e("RNSoundModule",e.toString());
+					player.release();
 					return null;
 				}
 			} else {
+				player.release();
 				return null;
 			}
 		}
@@ -248,6 +257,9 @@ public class SoundPlayer implements AudioManager.OnAudioFocusChangeListener {
 			player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
 				@Override
 				public synchronized void onPrepared(MediaPlayer player) {
+					if (mediaPlayer != null && mediaPlayer != player) {
+						mediaPlayer.release();
+					}
 					mediaPlayer = player;
 					if (onSoundListener != null) {
 						onSoundListener.onPrepared(mediaPlayer);
@@ -357,6 +369,7 @@ public class SoundPlayer implements AudioManager.OnAudioFocusChangeListener {
 		if (mediaPlayer != null) {
 			mediaPlayer.reset();
 			mediaPlayer.release();
+			mediaPlayer = null;
 
 			if (!mixWithOthers) {
 				((AudioManager) context
