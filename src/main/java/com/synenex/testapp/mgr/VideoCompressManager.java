@@ -74,6 +74,7 @@ public class VideoCompressManager {
         String rotation = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
         String bitratestr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE);
         retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+        releaseRetriever(retriever);
         int originalRotation = Integer.valueOf(rotation);
         int originalBitrate = Integer.valueOf(bitratestr);
 
@@ -152,6 +153,7 @@ public class VideoCompressManager {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         retriever.setDataSource(videoPath);
         Bitmap b = retriever.getFrameAtTime(1000000, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
+        releaseRetriever(retriever);
         String path = FILE_PATH_THUMB;
         VideoModel videoModel = new VideoModel();
         try {
@@ -163,9 +165,12 @@ public class VideoCompressManager {
             File myCaptureFile = new File(path, imgName);
             myCaptureFile.createNewFile();
             OutputStream fos = new FileOutputStream(myCaptureFile);
-            b.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-            fos.flush();
-            fos.close();
+            try {
+                b.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
             videoModel.imagePath = path+"/"+imgName;
             videoModel.imageWidth = b.getWidth();
             videoModel.imageHeight = b.getHeight();
@@ -190,6 +195,7 @@ public class VideoCompressManager {
 
         String frameCountStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_FRAME_COUNT);
         String frameRateStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_CAPTURE_FRAMERATE);
+        releaseRetriever(retriever);
         double frameCount = 100000000;
         double frameRate = 60;
         if(frameCountStr != null){
@@ -218,6 +224,14 @@ public class VideoCompressManager {
         videoModel.videoFrameCount = frameCount;
         videoModel.videoSize = size;
         return videoModel;
+    }
+
+    private static void releaseRetriever(MediaMetadataRetriever retriever) {
+        try {
+            retriever.release();
+        } catch (Exception e) {
+            LogUtil.e("E_RNThumnail_ERROR", e.getMessage());
+        }
     }
 
     public static void setThumbDir(String dir){
