@@ -256,9 +256,10 @@ public class HttpService {
         // The local block applies only to password logins; either spelling of the key triggers it.
         if (requestMap.has("Password")||requestMap.has("password")) {
             LoginErrorAccountBean info= PreferenceShare.getLoginErrorAccount();
-            // This check needs only a non-empty stored date, while onError also requires the date
-            // to equal today. The account match here ignores case; the one in onError does not.
+            // Like onError, this check requires the stored date to equal today. The account match
+            // here ignores case; the one in onError does not.
             if(!TextUtils.isEmpty(info.date)
+                    &&info.date.equals(DateUtil.getToday())
                     &&info.data!=null&&info.data.size()>0){
                 for(LoginErrorAccountBean.AccountBean item:info.data){
                     if(account.equalsIgnoreCase(item.account)
