@@ -22,6 +22,7 @@ import d.j0.download.HttpsUtils;
 
 import java.io.IOException;
 import java.util.Iterator;
+import java.util.Locale;
 import java.util.Map;
 
 import okhttp3.Call;
@@ -131,10 +132,11 @@ public class RequestHttp {
         if (okHttpClientLeng == null) {
             okHttpClientLeng = HttpsUtils.createClient(TIMEOUT_SECONDS_LENGTH);
         }
-        okHttpClient = okHttpClientShort;
+        OkHttpClient client = okHttpClientShort;
         if (istimeout) {
-            okHttpClient = okHttpClientLeng;
+            client = okHttpClientLeng;
         }
+        okHttpClient = client;
 
         /*make okhttp3.Request*/
         Request.Builder builder = new Request.Builder().url(requestUrl);
@@ -165,9 +167,9 @@ public class RequestHttp {
         }
 
         LLog.getInstance().i(uid, "-----------------------------Http " + url + " start-----------------------------", "http.html");
-        LLog.getInstance().u(uid, new Gson().toJson(UserInfo.getInstance()), "http.html");
+        LLog.getInstance().u(uid, UserInfo.getInstance().token == null ? "no" : "yes", "http.html");
         String getUserInfo = PreferenceShare.getUserInfo();
-        LLog.getInstance().s(uid, getUserInfo == null ? "no" : getUserInfo, "http.html");
+        LLog.getInstance().s(uid, getUserInfo == null ? "no" : "yes", "http.html");
 
         if (UserInfo.getInstance().token != null) {
             builder.addHeader("Authorization", "Bearer " + UserInfo.getInstance().token);
@@ -180,7 +182,7 @@ public class RequestHttp {
         builder.method(typeUrl, requestBody);
 
         Request requestObj = builder.build();
-        Call call = okHttpClient.newCall(requestObj);
+        Call call = client.newCall(requestObj);
         LLog.getInstance().w(uid, requestObj.toString(), "http.html");
         LLog.getInstance().p(uid, requestJson.toString(), "http.html");
         String fullUrl = requestUrl;
@@ -196,7 +198,7 @@ public class RequestHttp {
                         www = "";
                     }
                     JsonObject error = new JsonObject();
-                    if (www.contains("timeout")) {
+                    if (www.toLowerCase(Locale.ROOT).contains("timeout")) {
                         error.addProperty(FILED_STATUS, "NetworkTimeout");
                     } else {
                         error.addProperty(FILED_STATUS, "NetworkError");
@@ -216,8 +218,8 @@ public class RequestHttp {
                 LogUtil.i("requestJson", requestJson.toString());
                 LogUtil.i("response:", response.toString());
 
-                if (response.isSuccessful()) {
-                    JsonObject responseJson = new JsonParser().parse(str).getAsJsonObject();
+                final JsonObject responseJson = response.isSuccessful() ? parseResponse(str) : null;
+                if (responseJson != null) {
                     LogUtil.i("result", responseJson.toString());
                     if (responseJson.get(FILED_STATUS).getAsString().equalsIgnoreCase("S100")) {
                         LLog.getInstance().d(uid, str, "http.html");
@@ -249,6 +251,19 @@ public class RequestHttp {
 
             }
         });
+    }
+
+    private static JsonObject parseResponse(String str) {
+        try {
+            JsonElement element = new JsonParser().parse(str);
+            if (element.isJsonObject() && element.getAsJsonObject().has(FILED_STATUS)
+                    && element.getAsJsonObject().get(FILED_STATUS).isJsonPrimitive()) {
+                return element.getAsJsonObject();
+            }
+        } catch (RuntimeException e) {
+            LogUtil.i("parseResponse", e.toString());
+        }
+        return null;
     }
 
     public interface INetCallBack {
