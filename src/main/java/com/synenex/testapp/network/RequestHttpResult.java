@@ -220,12 +220,12 @@ public class RequestHttpResult implements RequestHttp.INetCallBack {
         if (iNetCallBack != null) {
             try {
                 // The text "null" means the data is JSON null and the callback gets null. Object
-                // data is unwrapped; array data passes the whole result, so the caller reads
+                // data is unwrapped; any other data passes the whole result, so the caller reads
                 // "data" itself. Exceptions from the callback are printed, not rethrown.
                 if ("null".equalsIgnoreCase(result.get("data").toString()))
                     iNetCallBack.onSuccess(null);
                 else {
-                    iNetCallBack.onSuccess(!result.get("data").isJsonArray() ? result.getAsJsonObject("data") : result);
+                    iNetCallBack.onSuccess(result.get("data").isJsonObject() ? result.getAsJsonObject("data") : result);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
