@@ -93,7 +93,7 @@ public class IMManager {
                     @Override
                     public void onError(int code, String msg) {
                         if (timValueCallBack != null) {
-                            timValueCallBack.onSuccess(new ArrayList<MsgIMInfo>());
+                            timValueCallBack.onError(code, msg);
                         }
                     }
 
@@ -115,7 +115,7 @@ public class IMManager {
                             @Override
                             public void onError(int code, String s) {
                                 if (timValueCallBack != null) {
-                                    timValueCallBack.onSuccess(new ArrayList<MsgIMInfo>());
+                                    timValueCallBack.onError(code, s);
                                 }
                             }
 
@@ -292,10 +292,13 @@ public class IMManager {
                         break;
                     case 1: //聊天消息
                         List<TIMConversation> conversations = new ArrayList<>();
+                        List<String> conversationKeys = new ArrayList<>();
                         for (TIMMessage msg : msgs) {
                             TIMConversation conversation = msg.getConversation();
+                            String conversationKey = conversation.getType() + ":" + conversation.getPeer();
                             if ((conversation.getType() == TIMConversationType.C2C || conversation.getType() == TIMConversationType.Group)
-                                    && isMsg(conversation.getPeer())) {
+                                    && isMsg(conversation.getPeer()) && !conversationKeys.contains(conversationKey)) {
+                                conversationKeys.add(conversationKey);
                                 conversations.add(msg.getConversation());
                             }
                         }
