@@ -61,9 +61,8 @@ class Config {
                 list?.let {
                     var success = true
                     for (f in it) {
-                        // Once one child fails, && short-circuits and the remaining children are
-                        // not visited.
-                        success = success && deleteDir(f.absolutePath)
+                        // Every child is visited, even after one fails.
+                        success = deleteDir(f.absolutePath) && success
                     }
                     Log.d("file1------", file.toString())
                     try {
