@@ -18,6 +18,7 @@ public class GlideUtil {
      * load fails.
      */
     public static void loadHeader(String url, ImageView imageView) {
+        Glide.with(imageView).clear(imageView);
         RequestOptions options = new RequestOptions()
                 .placeholder(imageView.getDrawable())
                 .error(imageView.getDrawable());
