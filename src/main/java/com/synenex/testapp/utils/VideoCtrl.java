@@ -66,7 +66,7 @@ public class VideoCtrl {
 
         LogUtil.i(TAG,"cmd= "+cmd);
         // A new Compressor is made on every run. The command runs only after loadBinary succeeds.
-        // On load failure a log line is written and the listener gets no callback.
+        // On load failure a log line is written and the listener gets onFail.
         mCompressor = new Compressor(mActivity);
         mCompressor.loadBinary(new InitListener() {
 
@@ -74,6 +74,10 @@ public class VideoCtrl {
             public void onLoadFail(String reason) {
 
                 LogUtil.i(TAG,"load library fail:"+reason);
+
+                if (mVideoListener != null) {
+                    mVideoListener.onFail(reason);
+                }
 
             }
 
@@ -185,14 +189,16 @@ public class VideoCtrl {
      * 获取视频时长
      */
     private void getVideoTime(){
+        MediaMetadataRetriever mmr = new MediaMetadataRetriever();
         try{
-            MediaMetadataRetriever mmr = new MediaMetadataRetriever();
             mmr.setDataSource(mVideoPath);
             videoTime = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);//时长(毫秒)
             videoWidth=Integer.valueOf(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));//宽
             videoHeight=Integer.valueOf(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));//高
-            videoGotation=Integer.valueOf(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION));//方向
-            videoBitrate=Integer.valueOf(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE));//码率
+            String rotation=mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
+            videoGotation=rotation==null?0:Integer.valueOf(rotation);//方向
+            String bitrate=mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE);
+            videoBitrate=bitrate==null?0:Integer.valueOf(bitrate);//码率
             LogUtil.i(TAG,"videoWidth="+videoWidth);
             LogUtil.i(TAG,"videoHeight="+videoHeight);
             // Duration is in milliseconds and is turned into seconds. For example, "90500" becomes
@@ -204,6 +210,12 @@ public class VideoCtrl {
             LogUtil.i(TAG,"e="+e.getMessage());
             // 0.0 tells getProgress the length is unknown.
             videoLength=0.0;
+        }finally {
+            try {
+                mmr.release();
+            } catch (Exception e) {
+                LogUtil.i(TAG,"e="+e.getMessage());
+            }
         }
     }
 
