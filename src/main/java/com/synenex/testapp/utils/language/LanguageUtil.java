@@ -114,10 +114,12 @@ public class LanguageUtil {
         //zh Hans-CN|Hans-HK|Hans-SG|Hant-HK |Hant-TW|Hans-CN|Hant-HK
         String languageStr = locale.getLanguage().toLowerCase();
         String scriptStr = locale.getScript().toLowerCase();
-        // zh with the Hant script gives zh-Hant. Any other zh gives zh-cn, including zh-TW when it
-        // has no script tag. Every other language gives en.
+        String countryStr = locale.getCountry().toUpperCase();
+        // zh with the Hant script, or with no script tag in TW, HK or MO, gives zh-Hant. Any other
+        // zh gives zh-cn. Every other language gives en.
         if (languageStr.equals("zh")) {
-            if (scriptStr.equals("hant")) {
+            if (scriptStr.equals("hant") || (scriptStr.isEmpty() && (countryStr.equals("TW")
+                    || countryStr.equals("HK") || countryStr.equals("MO")))) {
                 return LanguageConfig.TRADITIONAL_CHINESE;
             } else {
                 return LanguageConfig.CHINESE;
@@ -186,8 +188,7 @@ public class LanguageUtil {
             // the same tag to Locale.CHINA.
             applyLanguage(weakReference.get(), language, LocaleTransform.getLanguage(language));
         } else {
-            // Nothing is saved in this branch. The locale already in the configuration is
-            // re-applied.
+            // Nothing is saved in this branch. The system locale is applied.
             setDefaultLanguage(weakReference.get());
         }
 
@@ -198,8 +199,10 @@ public class LanguageUtil {
         Configuration configuration = resources.getConfiguration();
         DisplayMetrics dm = resources.getDisplayMetrics();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
-            configuration.setLocale(configuration.locale);
+            configuration.setLocale(Resources.getSystem().getConfiguration().locale);
             context.createConfigurationContext(configuration);
+        } else {
+            configuration.locale = Resources.getSystem().getConfiguration().locale;
         }
         resources.updateConfiguration(configuration, dm);
 
