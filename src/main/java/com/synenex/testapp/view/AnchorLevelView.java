@@ -53,6 +53,7 @@ public class AnchorLevelView extends FrameLayout {
 
     public AnchorLevelView(Context context) {
         super(context);
+        initView(context);
     }
 
     public AnchorLevelView(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -148,8 +149,8 @@ public class AnchorLevelView extends FrameLayout {
     }
 
     private void init(Context context, AttributeSet attrs) {
-        initView(context);
         initAttrs(context, attrs);
+        initView(context);
     }
 
     private void initAttrs(Context context, AttributeSet attrs) {
