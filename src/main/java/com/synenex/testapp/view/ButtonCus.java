@@ -103,6 +103,9 @@ public class ButtonCus extends AppCompatButton {
      */
     public void setAction(boolean action) {
         this.actionEnabled = action;
+        if (gradientDrawable == null) {
+            return;
+        }
         if (normalColor != 0) {
             gradientDrawable.setColor(action ? normalColor : normalColor_diable);
         } else {
