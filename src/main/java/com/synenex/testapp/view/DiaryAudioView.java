@@ -53,6 +53,7 @@ public class DiaryAudioView extends FrameLayout implements SoundPlayer.OnSoundLi
 
     public DiaryAudioView(Context context) {
         super(context);
+        init(null);
     }
 
     public DiaryAudioView(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -205,6 +206,7 @@ public class DiaryAudioView extends FrameLayout implements SoundPlayer.OnSoundLi
             return;
         }
         setVisibility(View.VISIBLE);
+        release();
         soundPlayer = new SoundPlayer(getContext());
         soundPlayer.prepare(url);
         soundPlayer.setOnSoundListener(this);
