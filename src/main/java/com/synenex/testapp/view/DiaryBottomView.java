@@ -53,11 +53,12 @@ public class DiaryBottomView extends FrameLayout implements View.OnClickListener
     public DiaryModel diaryModel;
 
     /**
-     * This constructor skips init(), so the view fields stay null and setData() or onClick() would
-     * throw.
+     * This constructor runs init() without attributes, so the view fields are set up as in the
+     * others.
      */
     public DiaryBottomView(Context context) {
         super(context);
+        init(null);
     }
 
     public DiaryBottomView(Context context, AttributeSet attrs) {
@@ -108,8 +109,8 @@ public class DiaryBottomView extends FrameLayout implements View.OnClickListener
         dialog.setOnShareListener(new ShareChatDialog.OnShareListener() {
             @Override
             public void onSuccess(Dialog dialog, int type, Object o) {
-                // The count grows by the type value the dialog reports, not by a fixed 1.
-                diaryModel.shareCount = diaryModel.shareCount + type;
+                // The count grows by one for each completed share, whatever the type.
+                diaryModel.shareCount = diaryModel.shareCount + 1;
                 tv_share.setText(diaryModel.shareCount + "");
             }
 
@@ -230,6 +231,8 @@ public class DiaryBottomView extends FrameLayout implements View.OnClickListener
                 }
                 // Always ends collapsed, whether or not the toggle is shown.
                 tv_content.setMaxLines(TEXT_MIN);
+                showMoreTxt = false;
+                tv_more.setText(AppConfig.getString(R.string.discover_more));
             }
         });
     }
