@@ -53,10 +53,11 @@ public class DiaryHeaderView extends FrameLayout implements View.OnClickListener
     public DiaryModel diaryModel;
 
     /**
-     * This constructor skips init(), so the view fields stay null and setData() would throw.
+     * Inflates the layout like the other constructors, with no attributes.
      */
     public DiaryHeaderView(Context context) {
         super(context);
+        init(null);
     }
 
     public DiaryHeaderView(Context context, AttributeSet attrs) {
