@@ -28,6 +28,7 @@ public class FastRelativeLayout extends RelativeLayout {
         // one at index 1 is the background that stays.
         setImage(array.getString(0));
         setImage(array.getString(1));
+        array.recycle();
     }
 
     /**
