@@ -40,8 +40,8 @@ public class HorizontalRecyclerView extends RecyclerView {
     @Override
     public boolean onTouchEvent(MotionEvent e) {
         // Asked on every event because ViewGroup clears this request at the start of each gesture.
-        // Every touch is consumed here, and super.onTouchEvent is not called.
+        // Every touch is passed on to super.onTouchEvent.
         getParent().requestDisallowInterceptTouchEvent(true);
-        return true;
+        return super.onTouchEvent(e);
     }
 }
