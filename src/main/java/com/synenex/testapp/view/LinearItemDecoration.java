@@ -20,16 +20,16 @@ public class LinearItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
 
-        // Each item gets space only before it (top, or left when horizontal). The item whose
-        // adapter position equals the attached child count minus one also gets space after it.
+        // Each item gets space only before it (top, or left when horizontal). The last item
+        // in the adapter also gets space after it.
         if (vertical) {
-            if (parent.getChildAdapterPosition(view) == parent.getChildCount() - 1) {
+            if (parent.getChildAdapterPosition(view) == state.getItemCount() - 1) {
                 outRect.bottom = outRect.top = space;
             } else {
                 outRect.top = space;
             }
         } else {
-            if (parent.getChildAdapterPosition(view) == parent.getChildCount() - 1) {
+            if (parent.getChildAdapterPosition(view) == state.getItemCount() - 1) {
                 outRect.left = outRect.right = space;
             } else {
                 outRect.left = space;
