@@ -112,7 +112,7 @@ public class LiveGlobalNoticeView extends FrameLayout {
      */
     private synchronized void startLoop() {
         if (mNoticeList.size() > 0) {
-            if (animation.hasEnded()) {
+            if (animation.hasEnded() && mHandler != null) {
                 MsgModel msgModel = mNoticeList.poll();
                 if (msgModel != null) {
                     setVisibility(VISIBLE);
@@ -133,6 +133,8 @@ public class LiveGlobalNoticeView extends FrameLayout {
                             animation.start();
                         }, 50);
 
+                    } else {
+                        startLoop();
                     }
                 }
             }
@@ -168,8 +170,12 @@ public class LiveGlobalNoticeView extends FrameLayout {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (mHandler == null) {
+            mHandler = new Handler(Looper.getMainLooper());
+        }
         // Hidden until startLoop takes a notice.
         setVisibility(GONE);
+        startLoop();
     }
 
     @Override
