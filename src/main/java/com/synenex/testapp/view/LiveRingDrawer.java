@@ -33,6 +33,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.Locale;
 import java.util.List;
 
 /**
@@ -102,7 +103,7 @@ public class LiveRingDrawer extends FrameLayout implements OnRefreshLoadMoreList
 
         // Captured once at construction and sent unchanged with every page request, including
         // requests after a refresh.
-        firstPageLoadTime = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new Date());
+        firstPageLoadTime = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.US).format(new Date());
         setVisibility(GONE);
         handler = new Handler();
 
@@ -159,9 +160,10 @@ public class LiveRingDrawer extends FrameLayout implements OnRefreshLoadMoreList
 
             @Override
             public void onFinish(JsonObject tag) {
-                // Once the drawer is closed, the adapter is not rebuilt and the refresh state is
-                // left as is.
+                // Once the drawer is closed, the adapter is not rebuilt, but the refresh state is
+                // still finished.
                 if (getVisibility() == View.GONE) {
+                    finishRefresh();
                     return;
                 }
                 setData();
