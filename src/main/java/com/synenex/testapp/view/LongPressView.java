@@ -20,6 +20,7 @@ public class LongPressView extends View {
     public LongPressView(Context context) {
         super(context);
         mHandler = new Handler(Looper.getMainLooper());
+        setClickable(true);
     }
 
     public LongPressView(Context context, @Nullable AttributeSet attrs) {
@@ -33,6 +34,7 @@ public class LongPressView extends View {
     public LongPressView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         mHandler = new Handler(Looper.getMainLooper());
+        setClickable(true);
     }
 
 
