@@ -37,12 +37,12 @@ public class TopicsView extends FrameLayout implements BaseListAdapter.IOnClickI
 
     public TopicsView(Context context) {
         super(context);
+        init(null);
     }
 
     public TopicsView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Only the constructors with attrs build the list. The one-arg constructor leaves
-        // recyclerListView and topicsAdapter null.
+        // Every constructor builds the list.
         init(attrs);
     }
 
