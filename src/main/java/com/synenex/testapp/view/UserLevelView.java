@@ -30,6 +30,7 @@ public class UserLevelView extends FrameLayout {
 
     public UserLevelView(Context context) {
         super(context);
+        initView(context);
     }
 
     public UserLevelView(Context context, AttributeSet attrs) {
@@ -47,6 +48,7 @@ public class UserLevelView extends FrameLayout {
         // views looked up there.
         initView(context);
         initAttrs(context, attrs);
+        setUserLevel(userLevel);
     }
 
     private void initAttrs(Context context, AttributeSet attrs) {
