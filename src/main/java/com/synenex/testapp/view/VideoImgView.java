@@ -46,6 +46,7 @@ public class VideoImgView extends FrameLayout implements VideoScreenView.OnLoade
 
     public VideoImgView(Context context) {
         super(context);
+        initView(context);
     }
 
     public VideoImgView(Context context, AttributeSet attrs) {
