@@ -395,8 +395,9 @@ public class VideoScreenView extends JzvdStd implements MediaPlayer.OnVideoSizeC
     public void releaseVideo() {
         // Cleared first, so later setMute/setLooping calls only store their value.
         jzMediaSystem = null;
-        Jzvd.releaseAllVideos();
+        if (Jzvd.CURRENT_JZVD == this) Jzvd.releaseAllVideos();
         if (mediaPlayer != null) mediaPlayer.release();
+        mediaPlayer = null;
     }
 
 
