@@ -30,6 +30,7 @@ public class VideoScreenView2 extends VideoView implements MediaPlayer.OnPrepare
     public static boolean isMute = false;
     public MediaPlayer mediaPlayer;
     public boolean isPlaying = false;
+    private int viewWidth = -1, viewHeight = -1;
 
 
     public VideoScreenView2(Context context) {
@@ -69,16 +70,20 @@ public class VideoScreenView2 extends VideoView implements MediaPlayer.OnPrepare
         mVideoWidth = mediaPlayer.getVideoWidth();
         mVideoHeight = mediaPlayer.getVideoHeight();
         scale  =(float)mVideoWidth / mVideoHeight;
-        // Taken once from the first measured size, so later fitScreen results don't change the
+        // Starts from the last measured view size, so earlier fitScreen results don't change the
         // reference ratio.
-        if(showVideoWidth>0&&showVideoHeight>0&&scaleView==-1){
-            scaleView = (float) showVideoWidth / showVideoHeight;
+        if(viewWidth>0&&viewHeight>0){
+            showVideoWidth = viewWidth;
+            showVideoHeight = viewHeight;
+            scaleView = (float) viewWidth / viewHeight;
         }
         switch (mScaleType) {
             case FIT_CENTER:
                 // For example, a 1080 wide view with a 1920x1080 video gets a height of
                 // 1080*1080/1920 = 607, using integer division.
-                if (showVideoWidth != -1)
+                if (scaleView >= 0 && scale >= 0 && scale < scaleView)
+                    showVideoWidth = (showVideoHeight * mVideoWidth) / (mVideoHeight>0?mVideoHeight:1);
+                else if (showVideoWidth != -1)
                     showVideoHeight = (showVideoWidth * mVideoHeight) / (mVideoWidth>0?mVideoWidth:1);
                 break;
             case FIT_XY:
@@ -91,7 +96,7 @@ public class VideoScreenView2 extends VideoView implements MediaPlayer.OnPrepare
                 }
                 break;
         }
-        // Called outside a measure pass. The next onMeasure sets the same showVideo sizes again.
+        // Also called outside a measure pass. The next onMeasure sets the same showVideo sizes again.
         setMeasuredDimension(showVideoWidth, showVideoHeight);
     }
 
@@ -109,6 +114,15 @@ public class VideoScreenView2 extends VideoView implements MediaPlayer.OnPrepare
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        int width = getDefaultSize(0, widthMeasureSpec);
+        int height = getDefaultSize(0, heightMeasureSpec);
+        if (width != viewWidth || height != viewHeight) {
+            viewWidth = width;
+            viewHeight = height;
+            showVideoWidth = width;
+            showVideoHeight = height;
+            if (getDuration() >= 0) fitScreen();
+        }
         if (showVideoWidth < 0) showVideoWidth = getDefaultSize(0, widthMeasureSpec);
         if (showVideoHeight < 0) showVideoHeight = getDefaultSize(0, heightMeasureSpec);
         // Replaces VideoView's own measured size with the sizes fitScreen computed.
@@ -189,8 +203,8 @@ public class VideoScreenView2 extends VideoView implements MediaPlayer.OnPrepare
 
     @Override
     public boolean isPlaying() {
-        // Returns the flag set by start/pause, not VideoView's playback state.
-        return isPlaying;
+        // Returns the flag set by start/pause, combined with VideoView's playback state.
+        return isPlaying && super.isPlaying();
     }
 
     public int getShowVideoWidth() {
