@@ -24,16 +24,16 @@ public class CircleBackgroundColorSpan extends ReplacementSpan {
         // for example, rwidth 60 gives a rectangle 100 pixels wide with 20-pixel corner radii.
         RectF rect = new RectF(x, top + 1, this.rwidth + 40 + x, bottom - 1);
         // The Paint is shared with the surrounding text, so its color is saved here and restored
-        // after drawing.
+        // after drawing the background.
         int color = paint.getColor();
         paint.setColor(this.bgColor);
         canvas.drawRoundRect(rect, 20, 20, paint);
-        canvas.drawText(text, start, end, x + 20, y, paint);
         paint.setColor(color);
+        canvas.drawText(text, start, end, x + 20, y, paint);
     }
 
     @Override
     public int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fm) {
-        return this.rwidth;
+        return this.rwidth + 40;
     }
 }
