@@ -51,6 +51,7 @@ public class GiftComboView extends LinearLayout {
             @Override
             public void run() {
                 long showTime = System.currentTimeMillis();
+                synchronized (GiftComboView.this) {
                 //排除过期的
                 for (Iterator<Map.Entry<String, GiftUtil.GiftComboModel>> it = mComboModelHashMap.entrySet().iterator(); it.hasNext(); ) {
                     GiftUtil.GiftComboModel model = it.next().getValue();
@@ -88,6 +89,7 @@ public class GiftComboView extends LinearLayout {
 
 
                 }
+                }
             }
         };
         // First run at once, then every 500 ms.
@@ -95,7 +97,7 @@ public class GiftComboView extends LinearLayout {
 
     }
 
-    public void add(GiftUtil.GiftComboModel model) {
+    public synchronized void add(GiftUtil.GiftComboModel model) {
         long showTime = System.currentTimeMillis();
         // Gifts are grouped by the concatenation of nickName and svgaName.
         String key = model.nickName + model.svgaName;
@@ -124,10 +126,23 @@ public class GiftComboView extends LinearLayout {
         }
     }
 
+    private boolean mSweepStopped;
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mSweepStopped) {
+            mSweepStopped = false;
+            GiftUtil.getInstance().clearGift(this);
+        }
+    }
+
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        mComboModelHashMap.clear();
+        synchronized (this) {
+            mComboModelHashMap.clear();
+        }
         if (mTimerTask != null) {
             mTimerTask.cancel();
             mTimerTask = null;
@@ -139,6 +154,7 @@ public class GiftComboView extends LinearLayout {
         // Stops the sweep timer and drops the GiftUtil singleton, so the next getInstance() builds
         // a fresh one.
         GiftUtil.getInstance().clear();
+        mSweepStopped = true;
     }
 
     public GiftUtil.GiftComboModel giftComboModel;
