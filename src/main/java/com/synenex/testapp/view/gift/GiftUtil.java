@@ -88,10 +88,11 @@ public class GiftUtil {
                 long twiceTime = (Long) ((ImageView) layout.getChildAt(1).findViewById(R.id.iv_gift)).getTag();
                 //如果第一个比第二个更新，则移除第二个
                 if ((firstTime > twiceTime)) {
-                    removeGiftView(1, null);
+                    removeGiftView(layout, 1, null);
                 } else {
-                    removeGiftView(0, null);
+                    removeGiftView(layout, 0, null);
                 }
+                addGift();
 
             } else {
                 addGift();
@@ -237,22 +238,27 @@ public class GiftUtil {
      * 送礼物，在3s内不断的重复点击送礼物的话，送的数目是叠加的一个值。该方法是清除超过3s未增加数目的控件，该减的清除，该重新来一条待命的操作
      */
     public GiftUtil clearGift(final LinearLayout layout) {
-        // Runs on the Timer thread at once and then every 3000 ms, removing at most one row idle
-        // for 3000 ms or more.
+        // Fires on the Timer thread at once and then every 3000 ms and posts the sweep to the
+        // handler, removing at most one row idle for 3000 ms or more.
         TimerTask task = new TimerTask() {
             @Override
             public void run() {
-                int count = layout.getChildCount();
-                for (int i = 0; i < count; i++) {
-                    View _giftview = layout.getChildAt(i);
-                    // 如果layout下有超过3s未操作过的view，则移除
-                    if (System.currentTimeMillis() - (long) ((ImageView) _giftview.findViewById(R.id.iv_gift)).getTag() >= 3000) {
-                        removeGiftView(i, null);
-                        // Removal finishes only after the out animation, so only one is started
-                        // per tick.
-                        break;
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        int count = layout.getChildCount();
+                        for (int i = 0; i < count; i++) {
+                            View _giftview = layout.getChildAt(i);
+                            // 如果layout下有超过3s未操作过的view，则移除
+                            if (System.currentTimeMillis() - (long) ((ImageView) _giftview.findViewById(R.id.iv_gift)).getTag() >= 3000) {
+                                removeGiftView(layout, i, null);
+                                // Removal finishes only after the out animation, so only one is started
+                                // per tick.
+                                break;
+                            }
+                        }
                     }
-                }
+                });
             }
         };
         this.timer = new Timer();
@@ -270,7 +276,7 @@ public class GiftUtil {
     /**
      * 移除view
      */
-    private void removeGiftView(final int index, final Animation.AnimationListener animationListener) {
+    private void removeGiftView(final LinearLayout layout, final int index, final Animation.AnimationListener animationListener) {
         final View remove_giftview = layout.getChildAt(index);
         // An index with no child returns without doing anything.
         if (remove_giftview == null) return;
@@ -280,8 +286,9 @@ public class GiftUtil {
         if (removeBg)
             return;
         remove_bg.setTag(true);
-        // outAnim is shared, so each call replaces the previous listener.
-        outAnim.setAnimationListener(new Animation.AnimationListener() {
+        // Each removal loads its own out animation, so listeners do not replace one another.
+        final Animation removeAnim = AnimationUtils.loadAnimation(layout.getContext(), R.anim.gift_out);
+        removeAnim.setAnimationListener(new Animation.AnimationListener() {
 
             @Override
             public void onAnimationStart(Animation animation) {
@@ -300,8 +307,8 @@ public class GiftUtil {
             @Override
             public void onAnimationEnd(Animation animation) {
                 remove_bg.setTag(false);
-                // Removes by the index captured when the removal started.
-                layout.removeViewAt(index);
+                // Removes the row captured when the removal started.
+                layout.removeView(remove_giftview);
                 if (animationListener != null) {
                     animationListener.onAnimationEnd(animation);
                 }
@@ -314,7 +321,7 @@ public class GiftUtil {
             @Override
             public void run() {
                 if (remove_giftview != null)
-                    remove_giftview.startAnimation(outAnim);
+                    remove_giftview.startAnimation(removeAnim);
 
             }
         });
@@ -333,7 +340,7 @@ public class GiftUtil {
             giftView.setLayoutParams(params);
 
 
-            layout.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            giftView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
                 @Override
                 public void onViewAttachedToWindow(View view) {
                 }
