@@ -63,9 +63,9 @@ public class TextGiftNoticeView extends RelativeCus {
         if(attrs!=null)
         {
             TypedArray typedArray= getContext().obtainStyledAttributes(attrs, R.styleable.TextGiftNoticeView);
-            // initView passes textSize to getDimensionPixelOffset, which reads it as a dimension
-            // resource id. The default here is such an id.
-            textSize = typedArray.getDimensionPixelSize(0,R.dimen.txtMiddle1);
+            // textSize holds a pixel size, which initView applies directly. The default is read
+            // from the dimension resource.
+            textSize = typedArray.getDimensionPixelSize(0,getResources().getDimensionPixelSize(R.dimen.txtMiddle1));
             typedArray.recycle();
         }
         initView();
@@ -73,7 +73,7 @@ public class TextGiftNoticeView extends RelativeCus {
 
     private void initView(){
         mTextView = new TextView(getContext());
-        mTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX,getResources().getDimensionPixelOffset(textSize));
+        mTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX,textSize);
         addView(mTextView);
     }
     /**
