@@ -58,9 +58,10 @@ public class UrlImageSpan extends ImageSpan {
         if (nFile.exists()) {
             nFile.delete();
         }
+        FileOutputStream fos = null;
         try {
             nFile.createNewFile();
-            FileOutputStream fos = new FileOutputStream(nFile,true);
+            fos = new FileOutputStream(nFile,true);
             byte[] buff = new byte[500 * 800];
             while (true) {
                 int len = is.read(buff);
@@ -75,6 +76,9 @@ public class UrlImageSpan extends ImageSpan {
             return nFilePath;
         }catch(Exception e){
             // Any failure returns null, and the caller then keeps the placeholder.
+            try { if (fos != null) fos.close(); } catch (Exception ignored) {}
+            try { if (is != null) is.close(); } catch (Exception ignored) {}
+            nFile.delete();
             return null;
         }
     }
