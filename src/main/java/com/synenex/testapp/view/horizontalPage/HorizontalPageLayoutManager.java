@@ -27,6 +27,7 @@ public class HorizontalPageLayoutManager extends RecyclerView.LayoutManager {
     public int mItemWidth;
     public int mItemHeight;
     public final Rect mInsets = new Rect();
+    private int mPendingPage = -1;
 
     public HorizontalPageLayoutManager(int rows, int columns) {
         mRows = rows;
@@ -88,6 +89,10 @@ public class HorizontalPageLayoutManager extends RecyclerView.LayoutManager {
         mItemWidth = getPageWidth() / mColumns;
         mItemHeight = getPageHeight() / mRows;
         mPageCount = (getItemCount() + getOnePageSize() - 1) / getOnePageSize();
+        if (mPendingPage >= 0) {
+            mOffsetX = mPendingPage * getPageWidth();
+            mPendingPage = -1;
+        }
         mOffsetX = Math.max(0, Math.min(mOffsetX, getMaxOffset()));
         fill(recycler);
     }
@@ -147,7 +152,8 @@ public class HorizontalPageLayoutManager extends RecyclerView.LayoutManager {
         if (getOnePageSize() == 0) {
             return;
         }
-        mOffsetX = position / getOnePageSize() * getPageWidth();
+        mPendingPage = position / getOnePageSize();
+        mOffsetX = mPendingPage * getPageWidth();
         requestLayout();
     }
 
