@@ -22,9 +22,11 @@ import java.security.MessageDigest;
 public class GlideRoundTransform extends BitmapTransformation {
 
     /**
-     * Static, so each constructor call sets the radius that every instance draws with.
+     * Static, so each constructor call sets the radius that the static roundCrop draws with.
      */
     public static float radius;
+
+    private final float instanceRadius;
 
     public GlideRoundTransform() {
         this(4);
@@ -34,14 +36,19 @@ public class GlideRoundTransform extends BitmapTransformation {
         super();
         // Uses system density rather than a Context, so the default 4dp at density 3 gives 12px.
         radius = Resources.getSystem().getDisplayMetrics().density * dp;
+        instanceRadius = radius;
     }
 
     @Override
     public Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
-        return roundCrop(pool, toTransform);
+        return roundCrop(pool, toTransform, instanceRadius);
     }
 
     public static Bitmap roundCrop(BitmapPool pool, Bitmap source) {
+        return roundCrop(pool, source, radius);
+    }
+
+    private static Bitmap roundCrop(BitmapPool pool, Bitmap source, float r) {
         if (source == null) return null;
 
         // When pool.get yields null, a new ARGB_8888 bitmap of the same size is created.
@@ -55,7 +62,7 @@ public class GlideRoundTransform extends BitmapTransformation {
         paint.setShader(new BitmapShader(source, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
         paint.setAntiAlias(true);
         RectF rectF = new RectF(0f, 0f, source.getWidth(), source.getHeight());
-        canvas.drawRoundRect(rectF, radius, radius, paint);
+        canvas.drawRoundRect(rectF, r, r, paint);
         return result;
     }
 
