@@ -48,7 +48,7 @@ public class ImgSpan extends ReplacementSpan {
                      int start, int end, float x,
                      int top, int y, int bottom, Paint paint) {
         canvas.drawBitmap(bmp, null,
-                new RectF(x + 10, top + 10, x + btmWidth + 10, hg + 10), paint);
+                new RectF(x + 10, top + 10, x + btmWidth + 10, top + hg + 10), paint);
     }
 
     @Override
