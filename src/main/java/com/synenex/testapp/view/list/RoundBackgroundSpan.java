@@ -41,13 +41,12 @@ public class RoundBackgroundSpan extends ReplacementSpan {
     public void draw(Canvas canvas, CharSequence text,
                      int start, int end, float x,
                      int top, int y, int bottom, Paint paint) {
-        int fh = measureHeight(paint);
         // draw and getSize both set 10dp on the passed paint, so measuring matches drawing; the
         // size is left on the paint afterwards.
         paint.setTextSize(dp2Px(10));
+        int fh = measureHeight(paint);
         int hg = dp2Px(16);
         float w = (int) paint.measureText(text, start, end);
-        w += x;
         float bgW = w + 20 * 2;
         // Applies the minimum width: w 100 plus 40 padding gives 140, which becomes 152.
         if (bgW <= this.width) {
@@ -59,10 +58,10 @@ public class RoundBackgroundSpan extends ReplacementSpan {
         // The caller's color is put back after drawing.
         int tempColor = paint.getColor();
         paint.setColor(bgColor);
-        canvas.drawRoundRect(new RectF(x, top + 10, bgW, hg + 10), hg + 10, hg + 10,
+        canvas.drawRoundRect(new RectF(x, top + 10, x + bgW, top + hg + 10), hg + 10, hg + 10,
                 paint);
         paint.setColor(textColor);
-        canvas.drawText(text, start, end, x + cW, fh + (fh - hg) / 2f + 10, paint);
+        canvas.drawText(text, start, end, x + cW, top + fh + (fh - hg) / 2f + 10, paint);
         paint.setColor(tempColor);
     }
 
