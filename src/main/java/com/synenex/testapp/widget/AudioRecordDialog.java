@@ -223,6 +223,9 @@ public class AudioRecordDialog extends BottomSheetDialog implements View.OnTouch
 
         // Below state 2 there is no clip to play, so the next preview builds a new player.
         if (recordState < 2) {
+            if (soundPlayer != null) {
+                soundPlayer.release();
+            }
             soundPlayer = null;
         }
     }
@@ -258,6 +261,9 @@ public class AudioRecordDialog extends BottomSheetDialog implements View.OnTouch
     }
 
     private void playSound() {
+        if (soundPlayer != null) {
+            soundPlayer.release();
+        }
         soundPlayer = new SoundPlayer(getContext());
         soundPlayer.setSync(true);
         soundPlayer.prepare(soundPath);
