@@ -44,6 +44,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.Locale;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -86,9 +87,9 @@ public class CommentDialog extends Dialog implements View.OnClickListener, TextW
 
     private void init()
     {
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
-        // This is set only once, when the dialog is built, and is sent with every page request,
-        // including the requests made after onRefresh.
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.US);
+        // This is set when the dialog is built and again on each refresh, and is sent with every
+        // page request.
         firstPageLoadTime = sdf.format(new Date());
         rel_frame = findViewById(R.id.rel_frame);
         rel_frame.setOnClickListener(this);
@@ -219,9 +220,10 @@ public class CommentDialog extends Dialog implements View.OnClickListener, TextW
                 // When "rows" is missing or JSON null, list stays empty and the loop adds nothing.
                 if(je!= null&&!"null".equalsIgnoreCase(je.toString())) list = je.getAsJsonArray();
                 int   count   = map.get("total").getAsInt();
-                // The title and diaryModel.commentCount change only when this page has rows. An
-                // empty page keeps the previous count, even though "total" is still read.
-                if(list.size() > 0)
+                // The title and diaryModel.commentCount change when this page has rows or is the
+                // first page. An empty later page keeps the previous count, even though "total" is
+                // still read.
+                if(list.size() > 0 || pageIndex == 1)
                 {
                     tv_title.setText(count + " "+ AppConfig.getString(R.string.discover_commentCount));
                     diaryModel.commentCount = count;
@@ -254,13 +256,13 @@ public class CommentDialog extends Dialog implements View.OnClickListener, TextW
             @Override
             public void onError(JsonObject map)
             {
-
+                if(pageIndex > 1) pageIndex--;
             }
 
             @Override
             public void onNetFailure(JsonObject map)
             {
-
+                if(pageIndex > 1) pageIndex--;
             }
 
             @Override
@@ -490,6 +492,7 @@ public class CommentDialog extends Dialog implements View.OnClickListener, TextW
         String hint = AppConfig.getString(R.string.diary_list_no_comment_say);
         et_comment.setHint(hint);
         pageIndex = 1;
+        firstPageLoadTime = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.US).format(new Date());
         commentListAdapter.clear();
         getData();
     }
