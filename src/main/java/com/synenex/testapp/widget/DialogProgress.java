@@ -34,7 +34,7 @@ public class DialogProgress extends Dialog {
         tvProgress = (TextView) findViewById(R.id.dialog_progress);
         progressBar = (ProgressBar) findViewById(R.id.dialog_bar);
 
-        // Read once from the layout. set(int) changes the bar's max but not this cached value.
+        // Read once from the layout. set(int) updates both the bar's max and this cached value.
         maxProgress = progressBar.getMax();
 
         this.setCancelable(false);
@@ -61,6 +61,7 @@ public class DialogProgress extends Dialog {
 
     public void set(int max) {
         progressBar.setMax(max);
+        maxProgress = max;
     }
 
     public void setTitle(String msg) {
