@@ -156,6 +156,9 @@ public class FilterDialog extends BottomSheetDialog implements View.OnClickListe
     private void initData() {
         // A gender of -1 becomes 0, the same value the "no preference" button writes.
         filterModel.gender = filterModel.gender == -1 ? 0 : filterModel.gender;
+        showGender(filterModel.gender == 0 ? R.id.btn_gender_no
+                : filterModel.gender == 1 ? R.id.btn_gender_man
+                : filterModel.gender == 2 ? R.id.btn_gender_girl : View.NO_ID);
         // filterType 0 hides distance, 1 shows distance and hides languages, and 2 hides ll_cnt2.
         // Any other value leaves the layout as inflated.
         switch (filterModel.filterType) {
