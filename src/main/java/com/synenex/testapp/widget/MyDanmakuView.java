@@ -58,6 +58,7 @@ public class MyDanmakuView extends FrameLayout {
 
     public Handler mHandler;
     public boolean isPlaying;
+    private boolean mReleased;
 
     public MyDanmakuView(@NonNull Context context) {
         this(context,null);
@@ -81,6 +82,15 @@ public class MyDanmakuView extends FrameLayout {
         // The handler exists only while the view is attached. Detaching removes any pending
         // queue-advance runnable; queued messages stay in the list.
         mHandler = new Handler(Looper.getMainLooper());
+        if(mReleased){
+            mReleased = false;
+            mParser = createParser(null);
+            mDanmakuView.prepare(mParser, mDanmakuContext);
+            MsgModel model = mMsgModelLinkedList.poll();
+            if(model != null){
+                add(model);
+            }
+        }
     }
 
     @Override
@@ -90,6 +100,9 @@ public class MyDanmakuView extends FrameLayout {
         mDanmakuView.release();
         mHandler.removeCallbacksAndMessages(null);
         mHandler = null;
+        isPlaying = false;
+        msgModel = null;
+        mReleased = true;
     }
 
     /**
@@ -102,7 +115,7 @@ public class MyDanmakuView extends FrameLayout {
         mGiftList = giftDataBeans;
         // A message starts at once only when the queue is empty and nothing is playing; otherwise
         // it is queued, so messages play in arrival order.
-        if(mMsgModelLinkedList.size() == 0 && !isPlaying){
+        if(mMsgModelLinkedList.size() == 0 && !isPlaying && this.msgModel == null){
             add(msgModel);
         }else{
             mMsgModelLinkedList.add(msgModel);
@@ -290,6 +303,7 @@ public class MyDanmakuView extends FrameLayout {
     }
 
     private void addDanmaKuShowTextAndImage(boolean isLive) {
+        if(mHandler == null)return;
         // createSpannable reads the field msgModel, so this must run while the slot still holds
         // the current message.
         BaseDanmaku danmaku = mDanmakuContext.mDanmakuFactory.createDanmaku(1);
