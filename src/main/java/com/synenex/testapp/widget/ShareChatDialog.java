@@ -111,6 +111,7 @@ public class ShareChatDialog extends Dialog implements OnLoadMoreListener, View.
         tv_friend = findViewById(R.id.tv_friend);
 
         mRefreshLayout = findViewById(R.id.refreshLayout);
+        mRefreshLayout.setOnLoadMoreListener(this);
         mRecyclerView = findViewById(R.id.recycler_view);
         mButtonCus = findViewById(R.id.btn_submit);
 
@@ -212,6 +213,10 @@ public class ShareChatDialog extends Dialog implements OnLoadMoreListener, View.
                     if (FamilyInfo.getInstance().isForbiddenWords == 1) {
                         ToastShow.show(R.string.family_banned);
                         checkedCount--;
+                        if (checkedCount > 0 && checkedCount == indexShare) {
+                            indexShare--;
+                            showError();
+                        }
                     } else {
                         ShareMessage message = new ShareMessage();
                         message.text = diaryModel.content;
@@ -239,12 +244,14 @@ public class ShareChatDialog extends Dialog implements OnLoadMoreListener, View.
 
                 @Override
                 public void onError(JsonObject data) {
-
+                    namesError.add(familyInfo.name);
+                    showError();
                 }
 
                 @Override
                 public void onNetFailure(JsonObject data) {
-
+                    namesError.add(familyInfo.name);
+                    showError();
                 }
 
                 @Override
@@ -261,16 +268,16 @@ public class ShareChatDialog extends Dialog implements OnLoadMoreListener, View.
      * sends against checkedCount.
      */
     private void showError() {
-        indexShare++;
+        final int done = ++indexShare;
         handler.post(() -> {
             // The error toast fires only after every counted send has reported and at least one
             // has failed.
-            if (checkedCount == indexShare && namesError.size() > 0) {
+            if (checkedCount == done && namesError.size() > 0) {
                 ToastShow.show(R.string.discover_share_error);
                 if (mOnShareListener != null) {
                     mOnShareListener.onError(this, indexShare, null);
                 }
-            } else {
+            } else if (checkedCount == done) {
                 ToastShow.show(R.string.discover_share_success);
                 EventBus.getDefault().post(new RefreshMessage(diaryModel.userId));
                 if (mOnShareListener != null) {
