@@ -196,6 +196,8 @@ public class ShareDialog extends BottomSheetDialog implements View.OnClickListen
                         Loadding.close();
                     }
                 });
+            } else {
+                Loadding.close();
             }
         }
     }
