@@ -42,7 +42,7 @@ public class ToastShow {
                     if (toast == null) {
                         cancelling = false;
                         toast = new Toast(AppConfig.getApplication());
-                        toast.setDuration(leng);
+                        toast.setDuration(leng == Toast.LENGTH_SHORT ? Toast.LENGTH_SHORT : Toast.LENGTH_LONG);
                         TextView textView = new TextView(AppConfig.getApplication());
                         textView.setBackgroundResource(R.drawable.layout_toast_bg);
                         textView.setTextColor(AppConfig.getApplication().getColor(R.color.white));
