@@ -92,6 +92,9 @@ public class TopicAddDialog extends BottomSheetDialog implements View.OnClickLis
             @Override
             public void onSuccess(JsonObject data) {
                 JsonArray array = data.getAsJsonArray("rows");
+                if (!isHot && array.size() > 0) {
+                    topicModelsRelated.clear();
+                }
                 for (int i=0; i<array.size(); i++) {
                     JsonObject map = array.get(i).getAsJsonObject();
                     TopicModel model = new TopicModel();
@@ -100,14 +103,13 @@ public class TopicAddDialog extends BottomSheetDialog implements View.OnClickLis
                     model.actionType = TYPE_TOPIC_SELECTED;
                     model.name = map.get("name").getAsString();
                     // Hot rows are appended to topicModelsHot. Related rows go to
-                    // topicModelsRelated, which is cleared before each add.
+                    // topicModelsRelated, which is cleared once before the rows are added.
                     if (isHot) {
                         topicModelsHot.add(model);
                         tv_topic2.setText(AppConfig.getString(R.string.topic_hot));
                         topicsView2.setData(topicModelsHot);
                     } else {
                         tv_topic2.setText(AppConfig.getString(R.string.topic_related));
-                        topicModelsRelated.clear();
                         topicModelsRelated.add(model);
                         topicsView2.setData(topicModelsRelated);
                     }
