@@ -57,6 +57,7 @@ public class FastImageView extends RoundedImageView {
 
         // With no tintColor attribute this equals defaultTintColor, so no color filter is applied.
         setTintColor(a.getColor(R.styleable.FastImageView_tintColor, defaultTintColor));
+        a.recycle();
     }
 
 
