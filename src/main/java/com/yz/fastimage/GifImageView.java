@@ -28,11 +28,15 @@ public class GifImageView extends androidx.appcompat.widget.AppCompatImageView {
 
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.FastImageView);
 
-        // Names go through DpUnitConverter.getImageUrl without an empty check. A later load into
+        // The default name goes through DpUnitConverter.getImageUrl without an empty check. A later load into
         // this view replaces an earlier Glide request, so imageName wins when both are set.
         setImage(a.getString(R.styleable.FastImageView_defaultImageName));
 
-        setImage(a.getString(R.styleable.FastImageView_imageName));
+        String imageName = a.getString(R.styleable.FastImageView_imageName);
+        if (imageName != null) {
+            setImage(imageName);
+        }
+        a.recycle();
     }
 
 
