@@ -78,6 +78,9 @@ public class DownloadManager {
                 // A zero length is reported as -1, the same value as a failed request.
                 return contentLength != 0 ? contentLength : -1;
             }
+            if (response != null) {
+                response.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -96,7 +99,7 @@ public class DownloadManager {
     }
 
     //根据下载的url判断该任务是否已经在等待队列中了
-    public boolean isWaiting(String url) {
+    public synchronized boolean isWaiting(String url) {
         boolean waiting = false;
         for (String tempUrl : waitingQueue) {
             if (tempUrl.equals(url)) {
@@ -108,7 +111,7 @@ public class DownloadManager {
     }
 
     //从任务队列中删除指定任务
-    public void removeTask(String url) {
+    public synchronized void removeTask(String url) {
         okhttp3.Call call = runningTasks.get(url);
         if (call != null) {
             call.cancel();
@@ -122,7 +125,7 @@ public class DownloadManager {
     /**
      * Downloads url and reports to listener (may be null) through the task's DownloadObserver.
      */
-    public void download(String url, DownloadListener listener) {
+    public synchronized void download(String url, DownloadListener listener) {
         listeners.put(url, listener);
         enqueue(url);
     }
@@ -131,10 +134,11 @@ public class DownloadManager {
      * A running URL is dropped. Over the limit, the URL is queued once and a "wait" event is
      * posted. Otherwise the file is prepared and downloaded.
      */
-    public void enqueue(String url) {
+    public synchronized void enqueue(String url) {
         io.reactivex.Observable.just(url).filter(new Predicate<String>() {
             @Override
             public boolean test(String url) {
+                synchronized (DownloadManager.this) {
                 //首先判断是否是重复任务
                 //判断当前任务是否已经是正在下载中
                 if (runningTasks.containsKey(url)) {
@@ -158,7 +162,10 @@ public class DownloadManager {
                 }
                 // The task starts now; its observer already holds the listener.
                 listeners.remove(url);
+                // The slot is taken now; DownloadEmitter stores the call under this key later.
+                runningTasks.put(url, null);
                 return true;
+                }
             }
         }).flatMap(new Function<String, ObservableSource<?>>() {
             @Override
@@ -183,12 +190,23 @@ public class DownloadManager {
             }
             // delayError: a failure reaches the observer after the progress queued before it, so the
             // observer knows its task (a failure cutting ahead found none and was dropped).
+        }).doOnError(new io.reactivex.functions.Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable e) {
+                // A failure before the call is stored gives back the slot that the filter took.
+                synchronized (DownloadManager.this) {
+                    if (runningTasks.containsKey(url) && runningTasks.get(url) == null) {
+                        runningTasks.remove(url);
+                        scheduleNext();
+                    }
+                }
+            }
         }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread(), true)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(new DownloadObserver(listeners.get(url)));
     }
 
-    public boolean containsTask(String url) {
+    public synchronized boolean containsTask(String url) {
         return runningTasks.containsKey(url);
     }
 
@@ -214,7 +232,7 @@ public class DownloadManager {
         long downloadedSize = file.exists() ? file.length() : 0;
         int extra = 1;
         //下载过 当前路径对应的文件已经下载完成
-        while (downloadedSize >= totalSize) {
+        while (totalSize < 0 ? file.exists() : downloadedSize >= totalSize) {
             //文件已经存在 相同命名的文件
             //获取文件名称 文件名小数点前 + "("+ extra + ")." + 小数点后
             int index = fileName.lastIndexOf(".");
@@ -240,7 +258,7 @@ public class DownloadManager {
     /**
      * 下载下一个
      */
-    public void scheduleNext() {
+    public synchronized void scheduleNext() {
         // At most one waiting URL is started per call, taken from the head.
         if (runningTasks.size() < maxConcurrent) {
             //判断等待队列是否有任务
@@ -276,10 +294,12 @@ public class DownloadManager {
      */
     public static void cancelAll() {
         DownloadManager manager = getInstance();
+        synchronized (manager) {
         manager.waitingQueue.clear();
         manager.listeners.clear();
         for (String url : new ArrayList<>(manager.runningTasks.keySet())) {
             manager.removeTask(url);
+        }
         }
     }
 
@@ -307,9 +327,15 @@ public class DownloadManager {
             //同步请求
             okhttp3.Call call = client.newCall(request);
             //保存当前任务的引用 用来校验任务是否已经重复了（当前一个url 只能有一个任务）
-            runningTasks.put(apkUrl, call);
+            synchronized (DownloadManager.this) {
+                runningTasks.put(apkUrl, call);
+            }
             // The call is registered before execute so removeTask can cancel it while it blocks.
             Response response = call.execute();
+            if (downloadedSize > 0 ? response.code() != 206 : !response.isSuccessful()) {
+                response.close();
+                throw new IOException("Unexpected response " + response.code());
+            }
 
             //文件
             File downloadFile = new File(FileUtils.downloadDir, info.getFileName());
@@ -338,9 +364,11 @@ public class DownloadManager {
                 outputStream.flush();
                 //下载完成
                 //移除当前
+                synchronized (DownloadManager.this) {
                 runningTasks.remove(apkUrl);
                 //去下一个
                 scheduleNext();
+                }
             } finally {
                 //关闭
                 StreamUtils.close(inputStream, outputStream);
