@@ -74,8 +74,7 @@ public class FileUtils {
                 checker.checkDelete(f.toString());
                 if (f.isFile()) {
                     try {
-                        f.delete();
-                        flag = true;
+                        flag = f.delete();
                     } catch (SecurityException e) {
                         e.printStackTrace();
                     }
