@@ -102,7 +102,9 @@ public class ImageSaver {
         }
         final File file = new File(dir, fileName);
         try (OutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(format, 90, out);
+            if (!bitmap.compress(format, 90, out)) {
+                throw new IOException("Could not write " + file.getPath());
+            }
             post(() -> callback.onSuccess(file.getPath()));
         } catch (IOException e) {
             e.printStackTrace();
