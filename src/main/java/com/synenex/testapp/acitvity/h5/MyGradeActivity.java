@@ -76,6 +76,9 @@ public class MyGradeActivity extends BaseActivity {
                 }
                 super.onPageFinished(view, url);
                 Loadding.close();
+                if (url == null || !url.startsWith(Urls.urlConfig.h5DomainURL)) {
+                    return;
+                }
 
                 JsParam dataBean = new JsParam();
                 dataBean.token = UserInfo.getInstance().token;
