@@ -67,7 +67,8 @@ public class GoldReceiveActivity extends GoldSentActivity {
 
             @Override
             public void onError(JsonObject params) {
-
+                if (currentPageIndex > 1 && pageIndex == currentPageIndex)
+                    pageIndex = currentPageIndex - 1;
             }
 
             @Override
@@ -84,7 +85,8 @@ public class GoldReceiveActivity extends GoldSentActivity {
 
             @Override
             public void onNetFailure(JsonObject params) {
-
+                if (currentPageIndex > 1 && pageIndex == currentPageIndex)
+                    pageIndex = currentPageIndex - 1;
             }
         });
     }
