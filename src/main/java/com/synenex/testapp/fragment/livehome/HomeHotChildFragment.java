@@ -254,12 +254,16 @@ public class HomeHotChildFragment extends BaseFragment implements OnRefreshLoadM
 
             @Override
             public void onError(JsonObject map) {
-
+                if (pageindex > 1) {
+                    pageindex--;
+                }
             }
 
             @Override
             public void onNetFailure(JsonObject map) {
-
+                if (pageindex > 1) {
+                    pageindex--;
+                }
             }
 
             @Override
@@ -273,7 +277,7 @@ public class HomeHotChildFragment extends BaseFragment implements OnRefreshLoadM
                 }
                 // When nothing at all has loaded, the no-data image and text are shown as the
                 // empty view.
-                if (mLiveRoomHotListAdapter.getData().size() == 0) {
+                if (mRefreshLayout != null && mLiveRoomHotListAdapter.getData().size() == 0) {
                     EmptyView emptyView = new EmptyView(getContext());
                     emptyView.setImage("recomendNo.png");
                     emptyView.setText(AppConfig.getString(R.string.live_no_data));
