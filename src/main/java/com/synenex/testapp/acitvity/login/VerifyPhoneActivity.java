@@ -141,8 +141,9 @@ public class VerifyPhoneActivity extends BaseActivity implements View.OnFocusCha
     @Override
     public void onDestroy() {
         // Stop the timer so its task no longer posts label updates to a destroyed activity.
-        if (null != timer) {
-            timer.cancel();
+        Timer current = timer;
+        if (null != current) {
+            current.cancel();
             timer = null;
         }
         if (null != mTimerTask) {
@@ -286,8 +287,9 @@ public class VerifyPhoneActivity extends BaseActivity implements View.OnFocusCha
             public void run() {
                 countTime--;
                 if (countTime < 0) {
-                    if (null != timer) {
-                        timer.cancel();
+                    Timer current = timer;
+                    if (null != current) {
+                        current.cancel();
                         timer = null;
                     }
                 } else {
