@@ -146,6 +146,7 @@ public class LivePKBeInvitedDialog extends Dialog implements View.OnClickListene
         EventBus.getDefault().register(this);
         mCount = 10;
         mTimer = new Timer();
+        final Timer timer = mTimer;
         // Runs on the Timer's own thread, not the main thread.
         mTimerTask = new TimerTask() {
             @Override
@@ -153,7 +154,7 @@ public class LivePKBeInvitedDialog extends Dialog implements View.OnClickListene
                 //每隔1秒调用一次
                 mCount --;
                 if (mCount == 0){
-                    mTimer.cancel();
+                    timer.cancel();
                     // The dialog does not dismiss itself on timeout. Closing is left to the
                     // listener or a CloseDialogMessage.
                     if (!mHandleCompleted &&mListener != null){
