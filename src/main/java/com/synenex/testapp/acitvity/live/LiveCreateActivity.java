@@ -375,7 +375,7 @@ public class LiveCreateActivity extends BaseActivity {
                     if (string.contains("  ")) {
                         string = string.replace("  ", " ");
                         mEtLiveName.setText(string);
-                        mEtLiveName.setSelection(string.length());
+                        mEtLiveName.setSelection(mEtLiveName.length());
                         return;
                     }
 
