@@ -81,6 +81,7 @@ public class HomeDiscoverFragment extends BaseFragment {
 
         // Each entry's value is the language code sent to its page; name is the tab text.
         titles = AppConfig.getStringArray(R.array.match_filter_lang_list, AreaCode.class);
+        mFragmentList.clear();
         for (int i = 0; i < titles.size(); i++) {
             HomeDiscoverChildFragment fragment = new HomeDiscoverChildFragment();
             Bundle bundle = new Bundle();
