@@ -98,6 +98,7 @@ public class LiveRankTimeFragment extends ContributeFragment {
         param.addProperty("Type", mCurrentType);
         param.addProperty("limit", limit);
         param.addProperty("pageindex", pageIndex);
+        final int requestedPage = pageIndex;
         HttpService.getLiveRank(param, new RequestHttp.INetCallBack() {
             @Override
             public void onStart(JsonObject msg) {
@@ -106,7 +107,7 @@ public class LiveRankTimeFragment extends ContributeFragment {
 
             @Override
             public void onSuccess(JsonObject msg) {
-                if (isDetached()) {
+                if (isDetached() || getView() == null) {
                     return;
                 }
                 setData(msg);
@@ -114,7 +115,7 @@ public class LiveRankTimeFragment extends ContributeFragment {
 
             @Override
             public void onError(JsonObject msg) {
-
+                rollBackPage(requestedPage);
             }
 
             @Override
@@ -127,7 +128,7 @@ public class LiveRankTimeFragment extends ContributeFragment {
 
             @Override
             public void onNetFailure(JsonObject msg) {
-
+                rollBackPage(requestedPage);
             }
         });
 
