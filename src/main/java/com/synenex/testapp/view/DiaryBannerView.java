@@ -38,11 +38,11 @@ public class DiaryBannerView extends FrameLayout implements OnPageChangeListener
     public int lastY = 0;
 
     /**
-     * This constructor skips init(), so every view field stays null and setData() would throw.
-     * Only the AttributeSet constructors produce a usable view.
+     * Inflates the layout like the other constructors, with no attributes.
      */
     public DiaryBannerView(Context context) {
         super(context);
+        init(null);
     }
 
     public DiaryBannerView(Context context, AttributeSet attrs) {
