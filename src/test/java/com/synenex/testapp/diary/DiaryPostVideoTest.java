@@ -90,6 +90,29 @@ public class DiaryPostVideoTest extends DiaryTestBase {
         assertEquals(DiaryApi.TYPE_VIDEO, sent("The best part").type);
     }
 
+    @Test
+    public void aVideoTakenOutLeavesRoomForPictures() throws InterruptedException {
+        users("Ann");
+        File video = deviceFile("trip.mp4", new byte[]{0, 0, 0, 0x18, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'});
+        describe(video.getAbsolutePath(), 12000);
+        click(diaryTab().findViewById(R.id.rel_post));
+        DiaryPostActivity post = waitForScreen(DiaryPostActivity.class);
+        click(post.recyclerListView.getChildAt(0).findViewById(R.id.rel_tem));
+        tapText(dialogView(), "Choose from the album");
+        pickInAlbum(video);
+        click(post.recyclerListView.getChildAt(0).findViewById(R.id.fimg_del));
+        // A second later (the album opens at most once in 0.8 s), pictures instead.
+        Thread.sleep(1000);
+        click(post.recyclerListView.getChildAt(0).findViewById(R.id.rel_tem));
+        tapText(dialogView(), "Choose from the album");
+        pickInAlbum(picture("lake.png"));
+        post.et_cnt.setText("Pictures after all");
+        click(post.findViewById(R.id.tv_right));
+        waitForScreen(MyDiaryActivity.class);
+        waitUntil("the post on the server", () -> sent("Pictures after all") != null);
+        assertEquals(DiaryApi.TYPE_IMAGES, sent("Pictures after all").type);
+    }
+
     /** From the diary tab: a new post with this video from the album, its card tapped; the post screen. */
     private DiaryPostActivity pickVideo(File video) {
         click(diaryTab().findViewById(R.id.rel_post));

@@ -54,5 +54,7 @@ public class MyDiaryTest extends DiaryTestBase {
         click(dialogView().findViewById(R.id.dialog_ok));
         waitUntil("the post deleted", () -> diary().posts().size() == 1 && findText(posts.getView(), "Ann's garden") == null);
         assertEquals(bobs, diary().posts().get(0).fid);
+        // The posts I commented on keep Bob's.
+        assertEquals(1, commented.diaryListAdapter.getItemCount());
     }
 }

@@ -44,6 +44,11 @@ public class FamilyCreateTest extends FamilyTestBase {
         create.mEtName.setText("");
         assertFalse(create.mBtnCommit.isEnabled());
 
+        // Try: spaces in a row shrink to one, and the count is the shrunk name's.
+        create.mEtName.setText("Old   oaks");
+        assertEquals("Old oaks", create.mEtName.getText().toString());
+        assertTrue(create.mTvNameCount.getText().toString().startsWith("8/"));
+
         create.mEtName.setText("Oaks");
         tap(create.mBtnCommit);
         FamilyCreateAuditActivity audit = waitForScreen(FamilyCreateAuditActivity.class);

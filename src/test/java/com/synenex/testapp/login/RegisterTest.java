@@ -28,6 +28,7 @@ import server.User;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 /** Sign-up by phone: the code and a password make the account, then the profile is completed. */
 public class RegisterTest extends LoginTestBase {
@@ -87,7 +88,7 @@ public class RegisterTest extends LoginTestBase {
     }
 
     @Test
-    public void anEmptyNicknameIsAskedFor() {
+    public void anEmptyNicknameIsAskedForAndTheUntouchedGenderGoesAsSecret() {
         EditRegisterActivity profile = registered("5550302");
         type(profile, R.id.et_nickName, "");
         tap(profile, R.id.btn_submit);
@@ -95,6 +96,17 @@ public class RegisterTest extends LoginTestBase {
         settle();
         assertSame(profile, top());
         assertEquals(1, user(account).isRegister);
+
+        // With a name and a region, the gender left as it was goes as the secret one it shows.
+        assertTrue(profile.radio_secret.isChecked());
+        type(profile, R.id.et_nickName, "Kai");
+        tap(profile, R.id.region_pick);
+        CountryAreaActivity region = waitForScreen(CountryAreaActivity.class);
+        tapRow(region.mRecyclerView, "Japan");
+        returnTo(profile, region);
+        tap(profile, R.id.btn_submit);
+        waitForScreen(MainActivity.class);
+        assertEquals(3, user(account).gender);
     }
 
     /** In the album the picker opened, the user picks a picture on the device: the album hands it back. */
