@@ -193,9 +193,9 @@ public class LiveRoomHotListAdapter extends BaseMultiItemQuickAdapter<LiveRoomHo
     @Override
     public void onViewAttachedToWindow(@NonNull BaseViewHolder holder) {
         super.onViewAttachedToWindow(holder);
-        // getAdapterPosition returns -1 (RecyclerView.NO_POSITION) when the holder has no current
+        // getAdapterPosition returns RecyclerView.NO_POSITION when the holder has no current
         // position. Indexing the data with it would throw.
-        if (holder.getAdapterPosition() == -1) {
+        if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
             return;
         }
         // Only card rows have svga_system. It is touched only while visible, which holds just for
@@ -211,7 +211,7 @@ public class LiveRoomHotListAdapter extends BaseMultiItemQuickAdapter<LiveRoomHo
     @Override
     public void onViewDetachedFromWindow(@NonNull BaseViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
-        if (holder.getAdapterPosition() == -1) {
+        if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
             return;
         }
         if (getData().size() > 0 && getData().get(holder.getAdapterPosition()).getItemType() == 0) {
@@ -226,7 +226,7 @@ public class LiveRoomHotListAdapter extends BaseMultiItemQuickAdapter<LiveRoomHo
     @Override
     public void onViewRecycled(@NonNull BaseViewHolder holder) {
         super.onViewRecycled(holder);
-        if (holder.getAdapterPosition() == -1) {
+        if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
             return;
         }
         if (getData().size() > 0 && getData().get(holder.getAdapterPosition()).getItemType() == 0) {

@@ -60,7 +60,7 @@ public class FriendInviteDialog extends Dialog implements OnLoadMoreListener {
         window.setGravity(Gravity.BOTTOM);
         setContentView(R.layout.dialog_friend_invite);
         // -1 is MATCH_PARENT, so the dialog spans the full width.
-        window.setLayout(-1, ViewGroup.LayoutParams.WRAP_CONTENT);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         setCanceledOnTouchOutside(true);
         setCancelable(true);
         mFid = fid;

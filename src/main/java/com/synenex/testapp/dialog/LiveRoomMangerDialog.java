@@ -11,6 +11,7 @@ import android.text.TextWatcher;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -127,7 +128,7 @@ public class LiveRoomMangerDialog extends Dialog {
         ButterKnife.bind(this, root);
 
         //设置窗口大小，添加这一行代码就能使dialog宽度达到手机屏幕的宽度
-        window.setLayout(-1, -2);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         //初始化列表
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -154,10 +154,8 @@ public class AnchorLevelView extends FrameLayout {
     }
 
     private void initAttrs(Context context, AttributeSet attrs) {
-        // Reads the first attribute of the UserLevelView styleable by index 0, so reordering that
-        // styleable changes which attribute is read.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.UserLevelView);
-        this.userLevel = typedArray.getInt(0, this.userLevel);
+        this.userLevel = typedArray.getInt(R.styleable.UserLevelView_userLevel, this.userLevel);
         typedArray.recycle();
     }
 

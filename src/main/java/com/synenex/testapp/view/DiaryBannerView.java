@@ -69,7 +69,7 @@ public class DiaryBannerView extends FrameLayout implements OnPageChangeListener
         relativeCus = new RelativeCus(getContext());
         // The overlay is full width and pinned to the bottom. Adding it into banner_img draws it
         // over the images.
-        LayoutParams lp = new LayoutParams(-1, DpUnitConverter.dpToPx(166.5f));
+        LayoutParams lp = new LayoutParams(LayoutParams.MATCH_PARENT, DpUnitConverter.dpToPx(166.5f));
         lp.gravity = Gravity.BOTTOM;
         relativeCus.setLayoutParams(lp);
         relativeCus.setOrientation(GradientDrawable.Orientation.BOTTOM_TOP);

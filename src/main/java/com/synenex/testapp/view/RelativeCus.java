@@ -119,18 +119,16 @@ public class RelativeCus extends RelativeLayout {
     public void initAttr(AttributeSet attrs) {
         if(attrs !=null){
             TypedArray ta  = getContext().obtainStyledAttributes(attrs,R.styleable.RelativeCus);
-            // styleable indices: 0 normalColor, 1 end color, 2 orientation, 3 radius,
-            // 4 bottom left, 5 bottom right, 6 top left, 7 top right, 8 start color
-            radius = ta.getDimension(3,radius);
+            radius = ta.getDimension(R.styleable.RelativeCus_radius,radius);
             // Each corner defaults to radius, so radius must be read first.
-            radiusTopLeft = ta.getDimension(6,radius);
-            radiusTopRight = ta.getDimension(7,radius);
-            radiusBottomLeft = ta.getDimension(4,radius);
-            radiusBottomRight = ta.getDimension(5,radius);
-            normalColor = ta.getColor(0,0);
-            startColor = ta.getColor(8,0);
-            endColor = ta.getColor(1,0);
-            orientationValue = ta.getInt(2,orientationValue);
+            radiusTopLeft = ta.getDimension(R.styleable.RelativeCus_radiusTopLeft,radius);
+            radiusTopRight = ta.getDimension(R.styleable.RelativeCus_radiusTopRight,radius);
+            radiusBottomLeft = ta.getDimension(R.styleable.RelativeCus_radiusBottomLeft,radius);
+            radiusBottomRight = ta.getDimension(R.styleable.RelativeCus_radiusBottomRight,radius);
+            normalColor = ta.getColor(R.styleable.RelativeCus_bg_color,0);
+            startColor = ta.getColor(R.styleable.RelativeCus_startColor,0);
+            endColor = ta.getColor(R.styleable.RelativeCus_endColor,0);
+            orientationValue = ta.getInt(R.styleable.RelativeCus_orientation,orientationValue);
             ta.recycle();
 
         }

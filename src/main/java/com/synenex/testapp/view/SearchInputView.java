@@ -59,11 +59,10 @@ public class SearchInputView extends FrameLayout implements View.OnClickListener
 
     private void initAttrs(AttributeSet attrs) {
         TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.SearchInputView, 0, 0);
-        // Indices are positions in R.styleable.SearchInputView, so reordering that array changes
-        // which value lands here. A missing attribute keeps the field's default.
-        showCancel = ta.getBoolean(2, showCancel);
-        hint = ta.getString(0);
-        maxLength = ta.getInt(1, maxLength);
+        // A missing attribute keeps the field's default.
+        showCancel = ta.getBoolean(R.styleable.SearchInputView_showCancel, showCancel);
+        hint = ta.getString(R.styleable.SearchInputView_hint);
+        maxLength = ta.getInt(R.styleable.SearchInputView_maxLength, maxLength);
         ta.recycle();
     }
 

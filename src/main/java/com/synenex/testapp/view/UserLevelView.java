@@ -54,9 +54,8 @@ public class UserLevelView extends FrameLayout {
     private void initAttrs(Context context, AttributeSet attrs) {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.UserLevelView);
 
-        // Index 0 is the first attribute of the UserLevelView styleable. When it is absent, the
-        // current value, 0, is kept.
-        userLevel = a.getInt(0, userLevel);
+        // When the attribute is absent, the current value, 0, is kept.
+        userLevel = a.getInt(R.styleable.UserLevelView_userLevel, userLevel);
 
         a.recycle();
     }

@@ -55,9 +55,9 @@ public class VideoScreenView extends JzvdStd implements MediaPlayer.OnVideoSizeC
 
     private void initAttrs(AttributeSet attrs) {
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.VideoScreenView);
-        // Reads attribute index 1 and defaults to 3, which maps to FIT_CENTER. Values other than 1
-        // or 3 leave mScaleType unchanged.
-        getScaleTypeVideo(a.getInt(1, 3));
+        // Defaults to 3, which maps to FIT_CENTER. Values other than 1 or 3 leave mScaleType
+        // unchanged.
+        getScaleTypeVideo(a.getInt(R.styleable.VideoScreenView_scaleTypeVideo, 3));
         a.recycle();
         // This is a class-wide Jzvd setting, so it applies to every Jzvd view.
         Jzvd.setVideoImageDisplayType(3);

@@ -52,7 +52,7 @@ public class VideoScreenView2 extends VideoView implements MediaPlayer.OnPrepare
 
     private void initAttrs(AttributeSet attrs) {
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.VideoScreenView);
-        getScaleTypeVideo(a.getInt(1, 3));
+        getScaleTypeVideo(a.getInt(R.styleable.VideoScreenView_scaleTypeVideo, 3));
         a.recycle();
         initView();
     }

@@ -101,7 +101,7 @@ public class CommentDialog extends Dialog implements View.OnClickListener, TextW
         dialogWindow.setGravity(Gravity.BOTTOM);
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, with the height following the
         // content.
-        dialogWindow.setLayout(-1, -2);
+        dialogWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         imm = (InputMethodManager) this.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         tv_title = (TextView) findViewById(R.id.tv_title);

@@ -65,7 +65,7 @@ public class TextGiftNoticeView extends RelativeCus {
             TypedArray typedArray= getContext().obtainStyledAttributes(attrs, R.styleable.TextGiftNoticeView);
             // textSize holds a pixel size, which initView applies directly. The default is read
             // from the dimension resource.
-            textSize = typedArray.getDimensionPixelSize(0,getResources().getDimensionPixelSize(R.dimen.txtMiddle1));
+            textSize = typedArray.getDimensionPixelSize(R.styleable.TextGiftNoticeView_textSize,getResources().getDimensionPixelSize(R.dimen.txtMiddle1));
             typedArray.recycle();
         }
         initView();
