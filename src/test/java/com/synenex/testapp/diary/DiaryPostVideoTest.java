@@ -97,15 +97,11 @@ public class DiaryPostVideoTest extends DiaryTestBase {
         describe(video.getAbsolutePath(), 12000);
         click(diaryTab().findViewById(R.id.rel_post));
         DiaryPostActivity post = waitForScreen(DiaryPostActivity.class);
-        click(post.recyclerListView.getChildAt(0).findViewById(R.id.rel_tem));
-        tapText(dialogView(), "Choose from the album");
-        pickInAlbum(video);
+        addFromAlbum(post, video);
         click(post.recyclerListView.getChildAt(0).findViewById(R.id.fimg_del));
         // A second later (the album opens at most once in 0.8 s), pictures instead.
         Thread.sleep(1000);
-        click(post.recyclerListView.getChildAt(0).findViewById(R.id.rel_tem));
-        tapText(dialogView(), "Choose from the album");
-        pickInAlbum(picture("lake.png"));
+        addFromAlbum(post, picture("lake.png"));
         post.et_cnt.setText("Pictures after all");
         click(post.findViewById(R.id.tv_right));
         waitForScreen(MyDiaryActivity.class);
@@ -117,11 +113,16 @@ public class DiaryPostVideoTest extends DiaryTestBase {
     private DiaryPostActivity pickVideo(File video) {
         click(diaryTab().findViewById(R.id.rel_post));
         DiaryPostActivity post = waitForScreen(DiaryPostActivity.class);
-        click(post.recyclerListView.getChildAt(0).findViewById(R.id.rel_tem));
-        tapText(dialogView(), "Choose from the album");
-        pickInAlbum(video);
+        addFromAlbum(post, video);
         click(post.recyclerListView.getChildAt(0).findViewById(R.id.rel_tem));
         return post;
+    }
+
+    /** The post's first tile, "Choose from the album", and this file picked there. */
+    private void addFromAlbum(DiaryPostActivity post, File file) {
+        click(post.recyclerListView.getChildAt(0).findViewById(R.id.rel_tem));
+        tapText(dialogView(), "Choose from the album");
+        pickInAlbum(file);
     }
 
     /** Edit, then Done on the trim screen, back on the video's screen. */
