@@ -42,6 +42,7 @@ public abstract class AppTestBase {
     protected static BackendServer server;
     /** The activities launched so far, the newest last. */
     protected final List<Activity> screens = new ArrayList<>();
+    private final java.util.Map<Activity, org.robolectric.android.controller.ActivityController<?>> controllers = new java.util.HashMap<>();
 
     @BeforeClass
     public static void startServer() {
@@ -82,7 +83,7 @@ public abstract class AppTestBase {
     protected Activity launch() {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClass(RuntimeEnvironment.getApplication(), SplashActivity.class);
-        screens.add(Robolectric.buildActivity(SplashActivity.class, intent).setup().get());
+        add(Robolectric.buildActivity(SplashActivity.class, intent).setup());
         return settle();
     }
 
@@ -146,11 +147,22 @@ public abstract class AppTestBase {
         }
         try {
             Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            screens.add(Robolectric.buildActivity(cls, next).setup().get());
+            add(Robolectric.buildActivity(cls, next).setup());
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
         return true;
+    }
+
+    private void add(org.robolectric.android.controller.ActivityController<?> controller) {
+        screens.add(controller.get());
+        controllers.put(controller.get(), controller);
+    }
+
+    /** The user leaves the screen (back): it closes at once, before any reply on its way comes back. */
+    protected void leave(Activity screen) {
+        screen.finish();
+        controllers.get(screen).pause().stop().destroy();
     }
 
     /** What a phone login answers (the {token, userinfo} the app saves as its user), asked over HTTP. */

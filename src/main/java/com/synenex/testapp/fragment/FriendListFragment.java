@@ -178,7 +178,7 @@ public class FriendListFragment extends BaseRecyclerFragment {
 
             @Override
             public void onSuccess(JsonObject jsonMap) {
-                if (isDetached()) return;
+                if (isDetached() || getView() == null) return;
                 UserListByTagResp resp = new Gson().fromJson(jsonMap.toString(), UserListByTagResp.class);
                 LogUtil.d("UserListByTagResp", resp.toString());
                 // A page with fewer than limit rows (under 50) is treated as the last page.

@@ -116,14 +116,14 @@ public class LiveDataFragment extends BaseFragment {
 
             @Override
             public void onSuccess(JsonObject jsonMap) {
-                if (isDetached()) return;
+                if (isDetached() || getView() == null) return;
                 mLiveDataResp = new Gson().fromJson(jsonMap.toString(), LiveDataResp.class);
                 updateViews();
             }
 
             @Override
             public void onError(JsonObject jsonMap) {
-                if (isDetached()) return;
+                if (isDetached() || getView() == null) return;
                 showNoData();
             }
 
@@ -133,7 +133,7 @@ public class LiveDataFragment extends BaseFragment {
 
             @Override
             public void onNetFailure(JsonObject jsonMap) {
-                if (isDetached()) return;
+                if (isDetached() || getView() == null) return;
                 showNoData();
             }
         });

@@ -63,4 +63,19 @@ public class FamilyJoinTest extends FamilyTestBase {
         assertTrue(family(cedars).members.containsKey(ivy));
         assertTrue(groupChat(cedars).contains(String.valueOf(ivy)));
     }
+
+    @Test
+    public void leavingBeforeTheListsComeBack() {
+        user("1-5550309", "Nia");
+        signIn("1-5550309");
+        FamilyActivity list = openMyFamily(FamilyActivity.class);
+        // The lists are asked for, and the user goes back before the answers come.
+        synchronized (server.state()) {
+            list.mTabLayout.getTabAt(1).select();
+            FamilyInviteFragment invites = fragment(list, FamilyInviteFragment.class);
+            waitUntil("the invitations asked for", () -> invites.mRefreshLayout.isRefreshing());
+            leave(list);
+        }
+        settle();
+    }
 }

@@ -55,7 +55,7 @@ public class FamilyInviteFragment extends BaseRecyclerFragment {
             public void onSuccess(JsonObject result) {
                 // The reply can arrive after the fragment is detached. getString and the adapter
                 // updates below need it attached, so the reply is dropped instead.
-                if (isDetached()) {
+                if (isDetached() || getView() == null) {
                     return;
                 }
                 FamilyListResp familyListResp = GsonUtil.fromJson(result.toString(), FamilyListResp.class);
@@ -76,7 +76,7 @@ public class FamilyInviteFragment extends BaseRecyclerFragment {
 
             @Override
             public void onFinish(JsonObject result) {
-                if (isDetached()) {
+                if (isDetached() || getView() == null) {
                     return;
                 }
                 finishRefresh();
@@ -209,6 +209,9 @@ public class FamilyInviteFragment extends BaseRecyclerFragment {
         HttpService.getFamilyDetail2(req, new RequestHttp.INetCallBack() {
             @Override
             public void onSuccess(JsonObject result) {
+                if (isDetached() || getView() == null) {
+                    return;
+                }
                 FamilyResp familyResp = GsonUtil.fromJson(result.toString(), FamilyResp.class);
                 // Status 0 or 3 opens the audit screen. Status 1 opens the main screen and closes
                 // the host activity. Any other status opens nothing.
@@ -222,6 +225,9 @@ public class FamilyInviteFragment extends BaseRecyclerFragment {
 
             @Override
             public void onError(JsonObject result) {
+                if (isDetached() || getView() == null) {
+                    return;
+                }
                 // On error, FamilyActivity opens with no family data.
                 FamilyActivity.openActivity(getContext(), null);
             }

@@ -43,7 +43,7 @@ public class FamilyRecommendFragment extends BaseRecyclerFragment {
             public void onSuccess(JsonObject result) {
                 // The reply is dropped if the fragment was detached while the request was in
                 // flight.
-                if (isDetached()){
+                if (isDetached() || getView() == null){
                     return;
                 }
                 FamilyListResp familyListResp = GsonUtil.fromJson(result.toString(), FamilyListResp.class);
@@ -64,7 +64,7 @@ public class FamilyRecommendFragment extends BaseRecyclerFragment {
 
             @Override
             public void onFinish(JsonObject result) {
-                if (isDetached()){
+                if (isDetached() || getView() == null){
                     return;
                 }
                 finishRefresh();
@@ -155,7 +155,7 @@ public class FamilyRecommendFragment extends BaseRecyclerFragment {
         HttpService.getFamilyDetail2(req, new RequestHttp.INetCallBack() {
             @Override
             public void onSuccess(JsonObject result) {
-                if (isDetached()){
+                if (isDetached() || getView() == null){
                     return;
                 }
                 FamilyResp familyResp = GsonUtil.fromJson(result.toString(),FamilyResp.class);

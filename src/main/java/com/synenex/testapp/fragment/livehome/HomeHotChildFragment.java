@@ -227,7 +227,7 @@ public class HomeHotChildFragment extends BaseFragment implements OnRefreshLoadM
             public void onSuccess(JsonObject map) {
                 // Callbacks can arrive after the fragment has left its activity; nothing is
                 // updated then.
-                if (isDetached()) {
+                if (isDetached() || getView() == null) {
                     return;
                 }
                 LiveRoomListResp resp = GsonUtil.fromJson(map.toString(), LiveRoomListResp.class);
@@ -268,7 +268,7 @@ public class HomeHotChildFragment extends BaseFragment implements OnRefreshLoadM
 
             @Override
             public void onFinish(JsonObject map) {
-                if (isDetached()) {
+                if (isDetached() || getView() == null) {
                     return;
                 }
                 if (mRefreshLayout != null) {
@@ -360,7 +360,7 @@ public class HomeHotChildFragment extends BaseFragment implements OnRefreshLoadM
 
             @Override
             public void onSuccess(JsonObject map) {
-                if (isDetached()) {
+                if (isDetached() || getView() == null) {
                     return;
                 }
                 FamilyResp familyResp = GsonUtil.fromJson(map.toString(), FamilyResp.class);
@@ -387,7 +387,7 @@ public class HomeHotChildFragment extends BaseFragment implements OnRefreshLoadM
 
             @Override
             public void onError(JsonObject map) {
-                if (isDetached()) {
+                if (isDetached() || getView() == null) {
                     return;
                 }
                 // On a request error the family screen opens with no family data.

@@ -48,7 +48,7 @@ public class LiveRankTimeFragment extends ContributeFragment {
 
             @Override
             public void onSuccess(JsonObject msg) {
-                if (isDetached()) {
+                if (isDetached() || getView() == null) {
                     return;
                 }
                 setSelfRank();
