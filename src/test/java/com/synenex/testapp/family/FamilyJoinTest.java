@@ -23,13 +23,14 @@ public class FamilyJoinTest extends FamilyTestBase {
         signIn("1-5550302");
         FamilyActivity list = openMyFamily(FamilyActivity.class);
         FamilyRecommendFragment recommended = fragment(list, FamilyRecommendFragment.class);
-        waitUntil("Maples listed", () -> recommended.mFamilyListAdapter.getData().size() == 1);
-        assertEquals("Maples", recommended.mFamilyListAdapter.getData().get(0).getName());
+        // The other cases' families are listed too: Maples is found by its name.
+        waitUntil("Maples listed", () -> recommended.mFamilyListAdapter.getData().stream().anyMatch(f -> "Maples".equals(f.getName())));
+        int at = recommended.mFamilyListAdapter.getData().indexOf(recommended.mFamilyListAdapter.getData().stream().filter(f -> "Maples".equals(f.getName())).findFirst().get());
 
-        tap(row(recommended.mRecyclerView, 0, R.id.btn_apply));
-        waitUntil("applied", () -> recommended.mFamilyListAdapter.getData().get(0).getIsApply() == 1);
+        tap(row(recommended.mRecyclerView, at, R.id.btn_apply));
+        waitUntil("applied", () -> recommended.mFamilyListAdapter.getData().get(at).getIsApply() == 1);
         assertTrue(family(maples).applicants.contains(eve));
-        assertFalse(row(recommended.mRecyclerView, 0, R.id.btn_apply).isEnabled());
+        assertFalse(row(recommended.mRecyclerView, at, R.id.btn_apply).isEnabled());
     }
 
     @Test
@@ -62,6 +63,31 @@ public class FamilyJoinTest extends FamilyTestBase {
         assertTrue(list.isFinishing());
         assertTrue(family(cedars).members.containsKey(ivy));
         assertTrue(groupChat(cedars).contains(String.valueOf(ivy)));
+    }
+
+    @Test
+    public void deleteTwoInvitationsOneRightAfterTheOther() {
+        long kim = user("1-5550306", "Kim");
+        long lee = user("1-5550307", "Lee");
+        int elms = family("Elms", kim);
+        int firs = family("Firs", lee);
+        long mo = user("1-5550308", "Mo");
+        call(kim, "join_family", "{\"Type\":2,\"Fid\":" + elms + ",\"Uid\":" + kim + ",\"InviterUid\":[\"" + mo + "\"]}");
+        call(lee, "join_family", "{\"Type\":2,\"Fid\":" + firs + ",\"Uid\":" + lee + ",\"InviterUid\":[\"" + mo + "\"]}");
+
+        signIn("1-5550308");
+        FamilyActivity list = openMyFamily(FamilyActivity.class);
+        list.mTabLayout.getTabAt(1).select();
+        FamilyInviteFragment invites = fragment(list, FamilyInviteFragment.class);
+        waitUntil("both invitations", () -> invites.mFamilyListAdapter.getData().size() == 2);
+        // The second tap comes before the first delete is answered.
+        synchronized (server.state()) {
+            tap(row(invites.mRecyclerView, 0, R.id.right));
+            tap(row(invites.mRecyclerView, 1, R.id.right));
+        }
+        waitUntil("both invitations gone", () -> invites.mFamilyListAdapter.getData().isEmpty());
+        assertFalse(family(elms).invitations.containsKey(mo));
+        assertFalse(family(firs).invitations.containsKey(mo));
     }
 
     @Test

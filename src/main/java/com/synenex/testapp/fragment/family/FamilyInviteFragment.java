@@ -31,8 +31,7 @@ public class FamilyInviteFragment extends BaseRecyclerFragment {
 
     public FamilyListAdapter mFamilyListAdapter = new FamilyListAdapter(null, 2, R.layout.item_family_invite_list);
     /**
-     * Row index of the last tapped child view. The delete reply removes the row at this index, so
-     * it has to still point at that row when the reply arrives.
+     * Row index of the last tapped child view.
      */
     public int mClickPosition;
 
@@ -153,12 +152,20 @@ public class FamilyInviteFragment extends BaseRecyclerFragment {
         HttpService.joinFamily(req, new RequestHttp.INetCallBack() {
             @Override
             public void onSuccess(JsonObject result) {
-                // Only type 4 removes a row, and it removes the one at mClickPosition rather than
-                // looking it up by fId.
+                if (isDetached() || getView() == null) {
+                    return;
+                }
+                // Only type 4 removes a row: the one of family fId, wherever it is now, since other
+                // taps or a refresh may have come before the reply.
                 if (type == 4){
                     EventBus.getDefault().post(new FamilyInviteDeleteMessage());
 
-                    mFamilyListAdapter.remove(mClickPosition);
+                    for (int i = 0; i < mFamilyListAdapter.getData().size(); i++) {
+                        if (mFamilyListAdapter.getData().get(i).getId() == fId) {
+                            mFamilyListAdapter.remove(i);
+                            break;
+                        }
+                    }
                     mFamilyListAdapter.notifyDataSetChanged();
                     // Deleting the last invite leaves the list empty, so an empty view is set
                     // again, this time without text.
