@@ -54,9 +54,16 @@ public final class Api implements HttpHandler {
         }
     }
 
+    /** While set, every call answers 503, as a server that is down for a moment. */
+    volatile boolean unavailable;
+
     @Override
     public void handle(HttpExchange ex) throws IOException {
         try {
+            if (unavailable) {
+                send(ex, 503, "text/plain; charset=utf-8", new byte[0]);
+                return;
+            }
             String method = ex.getRequestMethod();
             String path = ex.getRequestURI().getPath();
             String name = path.substring(path.indexOf("/api/") + 5).toLowerCase();

@@ -176,6 +176,11 @@ public final class BackendServer {
         }
     }
 
+    /** While set, every API call answers 503 (the server is down for a moment). */
+    public void setUnavailable(boolean unavailable) {
+        api.unavailable = unavailable;
+    }
+
     /** Puts the server in maintenance until the time (seconds since the epoch; 0 ends it): every API call then answers E252. */
     public void setMaintenance(long untilSeconds) {
         synchronized (state) {

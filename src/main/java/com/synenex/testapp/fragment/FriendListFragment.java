@@ -195,12 +195,16 @@ public class FriendListFragment extends BaseRecyclerFragment {
 
             @Override
             public void onError(JsonObject jsonMap) {
-
+                if (pageindex > 1) {
+                    pageindex--;
+                }
             }
 
             @Override
             public void onNetFailure(JsonObject jsonMap) {
-
+                if (pageindex > 1) {
+                    pageindex--;
+                }
             }
         });
 

@@ -71,7 +71,9 @@ public class UserInfoWorksFragment extends BaseRecyclerFragment {
 
             @Override
             public void onError(JsonObject result) {
-
+                if (pageindex > 1) {
+                    pageindex--;
+                }
             }
 
             @Override
@@ -105,7 +107,9 @@ public class UserInfoWorksFragment extends BaseRecyclerFragment {
 
             @Override
             public void onNetFailure(JsonObject result) {
-
+                if (pageindex > 1) {
+                    pageindex--;
+                }
             }
         });
     }

@@ -1,9 +1,12 @@
 package com.synenex.testapp.my;
 
+import androidx.fragment.app.Fragment;
+
 import com.synenex.testapp.R;
 import com.synenex.testapp.acitvity.MainActivity;
 import com.synenex.testapp.acitvity.my.FriendListActivity;
 import com.synenex.testapp.acitvity.my.UserInfoActivity;
+import com.synenex.testapp.fragment.FriendListFragment;
 import com.synenex.testapp.home.HomeTestBase;
 import com.synenex.testapp.widget.DialogAsk;
 
@@ -48,5 +51,28 @@ public class FriendsTest extends HomeTestBase {
         FriendListActivity fans = waitForScreen(FriendListActivity.class);
         tapInRow(fans.mViewPager, "Fay", R.id.iv_btn);
         waitUntil("Fay followed back", () -> account(me).following.contains(fay));
+    }
+
+    @Test
+    public void aFailedLoadMoreAsksForThatPageAgain() {
+        long me = user("Ola");
+        for (int i = 1; i <= 51; i++) {
+            follow(me, user("Star" + i));
+        }
+        MainActivity home = startAs(me);
+        click(home.findViewById(R.id.fl_my));
+        click(home.findViewById(R.id.ll_follow));
+        FriendListActivity follows = waitForScreen(FriendListActivity.class);
+        waitUntil("the list", () -> follows.getSupportFragmentManager().getFragments().stream().anyMatch(Fragment::isResumed));
+        FriendListFragment list = (FriendListFragment) follows.getSupportFragmentManager().getFragments().stream().filter(Fragment::isResumed).findFirst().get();
+        waitUntil("the first page", () -> list.mAdapter.getData().size() == 50);
+
+        // The server is down for a moment while the next page is asked for; then the user pulls up again.
+        server.setUnavailable(true);
+        list.mRefreshLayout.autoLoadMore();
+        settle();
+        server.setUnavailable(false);
+        list.mRefreshLayout.autoLoadMore();
+        waitUntil("the second page", () -> list.mAdapter.getData().size() == 51);
     }
 }

@@ -44,6 +44,9 @@ public class RelatedUserFragment extends FriendListFragment {
         HttpService.getSearchUsers(params, new RequestHttp.INetCallBack() {
             @Override
             public void onError(JsonObject json) {
+                if (pageindex > 1) {
+                    pageindex--;
+                }
                 // Results that arrive after the fragment is detached are dropped. onNetFailure and
                 // onStart have no such check and always forward.
                 if (isDetached()) {
@@ -68,6 +71,9 @@ public class RelatedUserFragment extends FriendListFragment {
 
             @Override
             public void onNetFailure(JsonObject json) {
+                if (pageindex > 1) {
+                    pageindex--;
+                }
                 if (iNetCallBack != null) {
                     iNetCallBack.onNetFailure(json);
                 }

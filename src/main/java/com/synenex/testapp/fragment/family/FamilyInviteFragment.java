@@ -91,7 +91,9 @@ public class FamilyInviteFragment extends BaseRecyclerFragment {
 
             @Override
             public void onError(JsonObject result) {
-
+                if (pageindex > 1) {
+                    pageindex--;
+                }
             }
 
             @Override
@@ -101,7 +103,9 @@ public class FamilyInviteFragment extends BaseRecyclerFragment {
 
             @Override
             public void onNetFailure(JsonObject result) {
-
+                if (pageindex > 1) {
+                    pageindex--;
+                }
             }
         });
 

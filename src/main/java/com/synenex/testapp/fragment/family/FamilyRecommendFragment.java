@@ -78,7 +78,9 @@ public class FamilyRecommendFragment extends BaseRecyclerFragment {
 
             @Override
             public void onError(JsonObject result) {
-
+                if (pageindex > 1) {
+                    pageindex--;
+                }
             }
 
             @Override
@@ -88,7 +90,9 @@ public class FamilyRecommendFragment extends BaseRecyclerFragment {
 
             @Override
             public void onNetFailure(JsonObject result) {
-
+                if (pageindex > 1) {
+                    pageindex--;
+                }
             }
         });
 
