@@ -393,10 +393,12 @@ public class LiveCreateActivity extends BaseActivity {
         ZegoManger.getSingleInstance().setCustomVideoProcessHandler(new IZegoCustomVideoProcessHandler() {
             @Override
             public void onCapturedUnprocessedTextureData(int textureID, int width, int height, long referenceTimeMillisecond, ZegoPublishChannel channel) {
-                // The placeholder background is hidden once the first frame arrives; the
-                // visibility check keeps later frames from repeating the call.
+                // The placeholder background is hidden once the first frame arrives, on the UI
+                // thread, since frames come on the SDK's thread; the visibility check keeps later
+                // frames from repeating the call.
                 if (mIvBg != null && mIvBg.getVisibility() == View.VISIBLE) {
-                    mIvBg.setVisibility(View.GONE);
+                    View bg = mIvBg;
+                    runOnUiThread(() -> bg.setVisibility(View.GONE));
                 }
                 // Uses the current camera flag, so a camera switch changes how the next frame is
                 // rendered.
