@@ -68,8 +68,7 @@ public class RelativeCus extends RelativeLayout {
         if(gradientDrawable ==null){
             gradientDrawable = new GradientDrawable();
         }//GradientDrawable对象就相当于一个Android背景图
-        // A zero corner falls back to radius, so one corner can't be 0 while radius isn't. Once a
-        // corner is non-zero, later setRadius calls leave it unchanged.
+        // A zero corner falls back to radius, so one corner can't be 0 while radius isn't.
         radiusTopLeft = radiusTopLeft ==0?radius:radiusTopLeft;
         radiusTopRight = radiusTopRight ==0?radius:radiusTopRight;
         radiusBottomRight = radiusBottomRight ==0?radius:radiusBottomRight;
@@ -138,6 +137,7 @@ public class RelativeCus extends RelativeLayout {
 
     public void setRadius(float radius) {
         this.radius = radius;
+        radiusTopLeft = radiusTopRight = radiusBottomRight = radiusBottomLeft = radius;
         init();
     }
 
