@@ -128,9 +128,8 @@ public class Loadding extends Dialog {
     }
 
     public static void open(String txt, boolean isShow) {
-        // The instance is created on the caller's thread first. It is fetched again inside because
-        // a close queued earlier may have set it to null.
-        getInstance();
+        // The instance is made on the UI thread, as a dialog must be, and after any close queued
+        // earlier, which may have set it to null.
         AppConfig.getInstance().runOnUiThread(new Runnable() {
             @Override
             public void run() {
