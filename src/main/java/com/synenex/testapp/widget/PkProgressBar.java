@@ -122,25 +122,23 @@ public class PkProgressBar extends LinearLayout {
     }
 
     public boolean isAnimalPlaying() {
-        // Only the left animation is checked, and false is returned once it has been released on
+        // Only the left animation is checked, and false is returned once it has been stopped on
         // detach.
         return mSvgaLeft != null && mSvgaLeft.isAnimating();
     }
 
     @Override
     public void onDetachedFromWindow() {
-        // Each animation is stopped and released only if it is running when the view is detached.
+        // Each animation is stopped only if it is running when the view is detached; the views stay,
+        // for a later attach.
         if (mSvgaLeft != null && mSvgaLeft.isAnimating()) {
             mSvgaLeft.stopAnimation(true);
-            mSvgaLeft = null;
         }
         if (mSvgaRight != null && mSvgaRight.isAnimating()) {
             mSvgaRight.stopAnimation(true);
-            mSvgaRight = null;
         }
         if (mSvgaProgress != null && mSvgaProgress.isAnimating()) {
             mSvgaProgress.stopAnimation(true);
-            mSvgaProgress = null;
         }
         super.onDetachedFromWindow();
     }
