@@ -40,15 +40,13 @@ public class FamilyJoinTest extends FamilyTestBase {
         int birches = family("Birches", gus);
         int cedars = family("Cedars", hal);
         long ivy = user("1-5550305", "Ivy");
-        call(gus, "join_family", "{\"Type\":2,\"Fid\":" + birches + ",\"Uid\":" + gus + ",\"InviterUid\":[\"" + ivy + "\"]}");
-        call(hal, "join_family", "{\"Type\":2,\"Fid\":" + cedars + ",\"Uid\":" + hal + ",\"InviterUid\":[\"" + ivy + "\"]}");
+        invite(gus, birches, ivy);
+        invite(hal, cedars, ivy);
 
         signIn("1-5550305");
         FamilyActivity list = openMyFamily(FamilyActivity.class);
         waitUntil("the invitation count", () -> "Invitations(2)".contentEquals(list.mTabLayout.getTabAt(1).getText()));
-        list.mTabLayout.getTabAt(1).select();
-        FamilyInviteFragment invites = fragment(list, FamilyInviteFragment.class);
-        waitUntil("both invitations", () -> invites.mFamilyListAdapter.getData().size() == 2);
+        FamilyInviteFragment invites = bothInvitations(list);
         assertEquals("Gus", invites.mFamilyListAdapter.getData().get(0).getNickName());
 
         tap(row(invites.mRecyclerView, 0, R.id.right));
@@ -72,14 +70,11 @@ public class FamilyJoinTest extends FamilyTestBase {
         int elms = family("Elms", kim);
         int firs = family("Firs", lee);
         long mo = user("1-5550308", "Mo");
-        call(kim, "join_family", "{\"Type\":2,\"Fid\":" + elms + ",\"Uid\":" + kim + ",\"InviterUid\":[\"" + mo + "\"]}");
-        call(lee, "join_family", "{\"Type\":2,\"Fid\":" + firs + ",\"Uid\":" + lee + ",\"InviterUid\":[\"" + mo + "\"]}");
+        invite(kim, elms, mo);
+        invite(lee, firs, mo);
 
         signIn("1-5550308");
-        FamilyActivity list = openMyFamily(FamilyActivity.class);
-        list.mTabLayout.getTabAt(1).select();
-        FamilyInviteFragment invites = fragment(list, FamilyInviteFragment.class);
-        waitUntil("both invitations", () -> invites.mFamilyListAdapter.getData().size() == 2);
+        FamilyInviteFragment invites = bothInvitations(openMyFamily(FamilyActivity.class));
         // The second tap comes before the first delete is answered.
         synchronized (server.state()) {
             tap(row(invites.mRecyclerView, 0, R.id.right));
@@ -103,5 +98,18 @@ public class FamilyJoinTest extends FamilyTestBase {
             leave(list);
         }
         settle();
+    }
+
+    /** The patriarch invites the user to the family. */
+    private static void invite(long patriarch, int fid, long user) {
+        call(patriarch, "join_family", "{\"Type\":2,\"Fid\":" + fid + ",\"Uid\":" + patriarch + ",\"InviterUid\":[\"" + user + "\"]}");
+    }
+
+    /** The family screen's invitations tab, once it lists both invitations. */
+    private FamilyInviteFragment bothInvitations(FamilyActivity list) {
+        list.mTabLayout.getTabAt(1).select();
+        FamilyInviteFragment invites = fragment(list, FamilyInviteFragment.class);
+        waitUntil("both invitations", () -> invites.mFamilyListAdapter.getData().size() == 2);
+        return invites;
     }
 }
